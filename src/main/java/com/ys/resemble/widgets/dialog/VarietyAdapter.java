@@ -1,0 +1,128 @@
+package com.ys.resemble.widgets.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.wxbao.R;
+import com.ys.resemble.entity.VideoBean;
+
+import java.util.List;
+
+/**
+ * Variety episode list. Each row shows a name and its collection value, and both are tinted green
+ * when the row is checked.
+ */
+public class VarietyAdapter extends RecyclerView.Adapter<VarietyAdapter.VarietyViewHolder> {
+    private Context context;
+    private List<VideoBean> items;
+    private final LayoutInflater inflater;
+    private onItemClickListener itemClickListener;
+
+    public VarietyAdapter(Context context, List<VideoBean> items, String varietyShowName) {
+        this.context = context;
+        this.items = items;
+        inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public void onBindViewHolder(VarietyViewHolder holder, int position) {
+        if (items.get(position).isCheck()) {
+            holder.nameView.setBackground(context.getResources()
+                    .getDrawable(R.drawable.bg_home_search_tv_set_num_selector));
+            holder.nameView.setTextColor(context.getResources().getColor(R.color.color_42BD56));
+            holder.collectionView.setTextColor(context.getResources().getColor(R.color.color_42BD56));
+            holder.playIcon.setVisibility(View.VISIBLE);
+            Glide.with(context).load(R.drawable.ic_video_is_play).into(holder.playIcon);
+        } else {
+            holder.nameView.setBackground(context.getResources().getDrawable(R.drawable.bg_home_search_tv_set_num));
+            holder.nameView.setTextColor(context.getResources().getColor(R.color.black));
+            holder.collectionView.setTextColor(context.getResources().getColor(R.color.color_999999));
+            holder.playIcon.setVisibility(View.GONE);
+        }
+
+        // When Oooo000.OooO00o returns true for title_desc, the plain title is shown. Otherwise
+        // title_desc is shown in its place.
+        if (me.goldze.mvvmhabit.utils.Oooo000.OooO00o(items.get(position).getTitle_desc())) {
+            holder.nameView.setText(items.get(position).getTitle());
+        } else {
+            holder.nameView.setText(items.get(position).getTitle_desc());
+        }
+
+        // Concatenating with "" forces the CharSequence overload of setText. A bare int would be
+        // taken as a string resource id.
+        holder.collectionView.setText(items.get(position).getCollection() + "");
+
+        holder.clickLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (itemClickListener != null) {
+                    itemClickListener.itemClick(position);
+                }
+            }
+        });
+    }
+
+    @Override
+    public VarietyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        final View view =
+                inflater.inflate(R.layout.item_pop_variety, parent, false);
+        return new VarietyViewHolder(view);
+    }
+
+    public void setOnItemClickListener(onItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
+    /**
+     * A negative index only swaps in the new list and redraws, and the check flags on its entries
+     * stay as they were. For any other index, only the entry at index ends up checked, and none if
+     * index is past the end.
+     */
+    public void setCheckedItem(List<VideoBean> items, int index) {
+        this.items = items;
+        if (index < 0) {
+            notifyDataSetChanged();
+            return;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            if (i == index) {
+                items.get(i).setCheck(true);
+            } else {
+                items.get(i).setCheck(false);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public interface onItemClickListener {
+        void itemClick(int position);
+    }
+
+    class VarietyViewHolder extends RecyclerView.ViewHolder {
+        private LinearLayout clickLayout;
+        private TextView nameView, collectionView;
+        private ImageView playIcon;
+
+        public VarietyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            clickLayout = itemView.findViewById(R.id.ll_click);
+            nameView = itemView.findViewById(R.id.tv_name);
+            collectionView = itemView.findViewById(R.id.tv_collection_name);
+            playIcon = itemView.findViewById(R.id.iv_is_play);
+        }
+    }
+}

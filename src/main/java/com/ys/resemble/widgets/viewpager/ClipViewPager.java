@@ -1,0 +1,60 @@
+package com.ys.resemble.widgets.viewpager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * ViewPager where lifting a finger over a page makes that page current.
+ */
+public class ClipViewPager extends ViewPager {
+
+    public ClipViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // Only ACTION_UP is checked here, and the event still reaches ViewPager afterwards.
+        if (ev.getAction() == MotionEvent.ACTION_UP) {
+            View up = findTouchedChild(ev);
+            if (up != null) {
+                // The child index is used as the item position.
+                int tIndex = indexOfChild(up);
+                if (getCurrentItem() != tIndex) {
+                    setCurrentItem(indexOfChild(up));
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    /**
+     * Returns the first child whose bounds strictly contain the touch, or null. A touch exactly on
+     * an edge matches nothing.
+     */
+    private View findTouchedChild(MotionEvent ev) {
+        int count = getChildCount();
+        int[] location = new int[2];
+        View rst;
+        for (int i = 0; i < count; i++) {
+            rst = getChildAt(i);
+            rst.getLocationOnScreen(location);
+            int left = location[0];
+            int right = location[0] + rst.getWidth();
+            int top = getTop();
+            int bottom = getBottom();
+
+            float x = ev.getX();
+            float y = ev.getY();
+
+            if (x > left && x < right && y > top && y < bottom) {
+                return rst;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Binds ResultCallback to Any?, so any value, including null, fits.
+ */
+class ResultCallbackImpl : ResultCallback<Any?>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Binds ValueCallback to Any?, so any value, including null, fits.
+ */
+class ValueCallbackImpl : ValueCallback<Any?>
