@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionBase
+
 /**
  * Declares eight parameter type slots, P1 to P8, and result type R.
  */

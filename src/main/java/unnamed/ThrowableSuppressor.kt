@@ -5,7 +5,7 @@ import kotlin.random.Random
 
 open class ThrowableSuppressor {
 
-    open fun createRandom(): Random = DefaultRandom()
+    open fun createRandom(): Random = Random.Default
 
     open fun addSuppressedSafely(cause: Throwable, exception: Throwable) {
         // Does nothing when the method was not found.

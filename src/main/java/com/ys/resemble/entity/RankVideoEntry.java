@@ -1,0 +1,62 @@
+package com.ys.resemble.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** A rank list or topic with its videos. */
+public class RankVideoEntry implements Serializable {
+    private int id;
+    private String name;
+    private String icon;
+    private String content;
+    private int user_num;
+    private List<RecommandVideosEntity> vod_list;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public int getUser_num() {
+        return user_num;
+    }
+
+    public void setUser_num(int user_num) {
+        this.user_num = user_num;
+    }
+
+    public List<RecommandVideosEntity> getVod_list() {
+        return vod_list;
+    }
+
+    public void setVod_list(List<RecommandVideosEntity> vod_list) {
+        this.vod_list = vod_list;
+    }
+}

@@ -1,0 +1,25 @@
+package com.ys.resemble.entity;
+
+import java.io.Serializable;
+
+/** Per-version channel configuration. */
+public class ShortVideoSysConfEntry implements Serializable {
+    private int version;
+    private String channel;
+
+    public int getVersion() {
+        return version;
+    }
+
+    public void setVersion(int version) {
+        this.version = version;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+}

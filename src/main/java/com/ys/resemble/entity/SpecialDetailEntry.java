@@ -1,0 +1,44 @@
+package com.ys.resemble.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** A topic with its videos. */
+public class SpecialDetailEntry implements Serializable {
+    private String projectTitle;
+    private String projectDesc;
+    private String projectCoverUrl;
+    private List<RecommandVideosEntity> videoList;
+
+    public String getProjectTitle() {
+        return projectTitle;
+    }
+
+    public void setProjectTitle(String projectTitle) {
+        this.projectTitle = projectTitle;
+    }
+
+    public String getProjectDesc() {
+        return projectDesc;
+    }
+
+    public void setProjectDesc(String projectDesc) {
+        this.projectDesc = projectDesc;
+    }
+
+    public String getProjectCoverUrl() {
+        return projectCoverUrl;
+    }
+
+    public void setProjectCoverUrl(String projectCoverUrl) {
+        this.projectCoverUrl = projectCoverUrl;
+    }
+
+    public List<RecommandVideosEntity> getVideoList() {
+        return videoList;
+    }
+
+    public void setVideoList(List<RecommandVideosEntity> videoList) {
+        this.videoList = videoList;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ys.resemble.entity;
+
+import java.io.Serializable;
+
+/** The poster of a comment. */
+public class UserInfoEntry implements Serializable {
+    private int user_id;
+    private String nickname;
+    private String head_img;
+
+    public int getUser_id() {
+        return user_id;
+    }
+
+    public void setUser_id(int user_id) {
+        this.user_id = user_id;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public String getHead_img() {
+        return head_img;
+    }
+
+    public void setHead_img(String head_img) {
+        this.head_img = head_img;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ys.resemble.entity;
+
+import java.io.Serializable;
+
+/** Verification tokens a play source asks for. */
+public class VideoDetailVerifyEntry implements Serializable {
+    private String session_id;
+    private String sig;
+    private String nc_token;
+
+    public String getSession_id() {
+        return session_id;
+    }
+
+    public void setSession_id(String session_id) {
+        this.session_id = session_id;
+    }
+
+    public String getSig() {
+        return sig;
+    }
+
+    public void setSig(String sig) {
+        this.sig = sig;
+    }
+
+    public String getNc_token() {
+        return nc_token;
+    }
+
+    public void setNc_token(String nc_token) {
+        this.nc_token = nc_token;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ys.resemble.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** The videos of a module's "more" list. */
+public class VideoMoreEntry implements Serializable {
+    private List<RecommandVideosEntity> vod_list;
+
+    public List<RecommandVideosEntity> getVod_list() {
+        return vod_list;
+    }
+
+    public void setVod_list(List<RecommandVideosEntity> vod_list) {
+        this.vod_list = vod_list;
+    }
+}
