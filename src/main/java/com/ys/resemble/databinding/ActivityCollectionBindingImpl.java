@@ -345,7 +345,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
     if ((dirtyFlags & 0x80L) != 0) {
         // This runs only on a full invalidate (0x80), so a view model change leaves the layout
         // manager alone.
-        ViewAdapter.OooO0O0(this.rvList, LayoutManagers.linear());
+        ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear());
     }
   }
   // dirty flag

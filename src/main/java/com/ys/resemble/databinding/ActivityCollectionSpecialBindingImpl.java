@@ -350,28 +350,28 @@ public class ActivityCollectionSpecialBindingImpl extends com.ys.resemble.databi
             this.mboundView2.setVisibility(viewModelItemsSizeEqual0ViewVISIBLEViewGONE);
             // The list is rebound with the current item binding and items whenever the items or
             // the view model change.
-            me.tatarka.bindingcollectionadapter2.OooO0O0.OooO00o(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // Panel visibility follows isEmptyShown; with no view model it gets false.
-            com.od.binding.BindingAdapters.setVisible(this.mboundView3, viewModelIsEmptyShownGet);
+            com.od.binding.ViewBindingAdapters.setVisible(this.mboundView3, viewModelIsEmptyShownGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            com.od.binding.BindingAdapters.onClickCommand(this.mboundView4, viewModelDeleteCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelDeleteCommand, false);
             // mboundView7 gets the select-all command here and the title text further down, so
             // both bindings share one view.
-            com.od.binding.BindingAdapters.onClickCommand(this.mboundView7, viewModelSelectAllCommand, false);
-            com.od.binding.BindingAdapters.onClickCommand(this.mboundView8, viewModelRefreshCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView7, viewModelSelectAllCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView8, viewModelRefreshCommand, false);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            com.od.binding.BindingAdapters.setVisible(this.mboundView5, viewModelIsLoadingGet);
+            com.od.binding.ViewBindingAdapters.setVisible(this.mboundView5, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            com.od.binding.BindingAdapters.setVisible(this.mboundView6, viewModelIsAllCheckedGet);
+            com.od.binding.ViewBindingAdapters.setVisible(this.mboundView6, viewModelIsAllCheckedGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

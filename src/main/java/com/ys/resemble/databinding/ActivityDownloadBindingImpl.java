@@ -294,8 +294,8 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
       this.actionbar.setToolbarViewModel(viewModelToolbarViewModel);
       // rightTitleOne gets the history command, historyEditText and editButtonVisible.
       // rightTitleTwo gets the download command, downloadEditText and cancelButtonVisible.
-      com.od.binding.BindingAdapters.onClickCommand(this.rightTitleOne, viewModelToggleHistoryEditCommand, false);
-      com.od.binding.BindingAdapters.onClickCommand(this.rightTitleTwo, viewModelToggleDownloadEditCommand, false);
+      com.od.binding.ViewBindingAdapters.onClickCommand(this.rightTitleOne, viewModelToggleHistoryEditCommand, false);
+      com.od.binding.ViewBindingAdapters.onClickCommand(this.rightTitleTwo, viewModelToggleDownloadEditCommand, false);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
@@ -304,7 +304,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
     if ((dirtyFlags & 0x62L) != 0) {
 
       // The value is null when there is no view model or the field holds null.
-      com.od.binding.BindingAdapters.setVisible(this.rightTitleOne, viewModelEditButtonVisibleGet);
+      com.od.binding.ViewBindingAdapters.setVisible(this.rightTitleOne, viewModelEditButtonVisibleGet);
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
@@ -312,7 +312,7 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-      com.od.binding.BindingAdapters.setVisible(this.rightTitleTwo, viewModelCancelButtonVisibleGet);
+      com.od.binding.ViewBindingAdapters.setVisible(this.rightTitleTwo, viewModelCancelButtonVisibleGet);
     }
     // Runs last so the action bar binds after setToolbarViewModel above, in the same pass.
     executeBindingsOn(actionbar);

@@ -147,7 +147,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             case 0 :
                 return onChangeImageVisibility((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeAdapterItems((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.ItemViewModel>) object, fieldId);
+                return onChangeAdapterItems((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.OooO0o>) object, fieldId);
             case 2 :
                 return onChangeLayoutVisibility((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -166,7 +166,7 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
         }
         return false;
     }
-    private boolean onChangeAdapterItems(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.ItemViewModel> ViewModelAdapterItems, int fieldId) {
+    private boolean onChangeAdapterItems(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.OooO0o> ViewModelAdapterItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

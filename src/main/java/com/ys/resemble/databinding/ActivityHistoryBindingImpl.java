@@ -341,7 +341,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.rvList.setItemAnimator(null);
-            ViewAdapter.OooO0O0(this.rvList, LayoutManagers.OooO0O0());
+            ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear());
         }
         // Binds the included bar after this layout's own views.
         executeBindingsOn(actionbar);

@@ -335,16 +335,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // was read in this pass. With no view model the commands passed are null.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.od.adapter.ViewBindingAdapters.onClickCommand(this.ivDelete, viewModelCloseHistoryCommand, false);
-            com.od.adapter.ViewBindingAdapters.onClickCommand(this.ivFeedbackClose, viewModelHideVipTipCommand, false);
-            com.od.adapter.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelPlayHistoryCommand, false);
-            com.od.adapter.ViewBindingAdapters.onClickCommand(this.tvSubmit, viewModelCopyCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.ivDelete, viewModelCloseHistoryCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.ivFeedbackClose, viewModelHideVipTipCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelPlayHistoryCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.tvSubmit, viewModelCopyCommand, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // hasHistory drives mboundView1; isFlagged drives mboundView5; showVipTip drives
             // mboundView6.
-            com.od.adapter.ViewBindingAdapters.setVisible(this.mboundView1, viewModelHasHistoryGet);
+            com.od.binding.ViewBindingAdapters.setVisible(this.mboundView1, viewModelHasHistoryGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -353,11 +353,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.od.adapter.ViewBindingAdapters.setVisible(this.mboundView5, viewModelIsFlaggedGet);
+            com.od.binding.ViewBindingAdapters.setVisible(this.mboundView5, viewModelIsFlaggedGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.od.adapter.ViewBindingAdapters.setVisible(this.mboundView6, viewModelShowVipTipGet);
+            com.od.binding.ViewBindingAdapters.setVisible(this.mboundView6, viewModelShowVipTipGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -205,8 +205,8 @@ public class ActivityMyUploadVideoBindingImpl extends ActivityMyUploadVideoBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.od.adapter.ViewBindingAdapters.onClickCommand(this.ivBack, viewModelBackCommand, false);
-            com.od.adapter.ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelUploadCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.ivBack, viewModelBackCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelUploadCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

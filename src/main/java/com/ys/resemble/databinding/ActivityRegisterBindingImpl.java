@@ -382,10 +382,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
             // With a null view model, the toolbar and every click command receive null.
             this.actionbar.setToolbarViewModel(viewModelSelf);
-            com.od.viewadapter.ViewBindingAdapters.onClickCommand(this.btSubmit, viewModelClearConfirmCommand, false);
-            com.od.viewadapter.ViewBindingAdapters.onClickCommand(this.ivPassword, viewModelClearUsernameCommand, false);
-            com.od.viewadapter.ViewBindingAdapters.onClickCommand(this.ivPasswordRepeat, viewModelClearPasswordCommand, false);
-            com.od.viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView7, viewModelBackCommand2, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.btSubmit, viewModelClearConfirmCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.ivPassword, viewModelClearUsernameCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.ivPasswordRepeat, viewModelClearPasswordCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView7, viewModelBackCommand2, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

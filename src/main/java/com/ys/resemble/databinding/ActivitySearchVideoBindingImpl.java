@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.od.edittext.EditTextBindingAdapters;
-import com.od.viewadapter.ViewBindingAdapters;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 import com.ys.resemble.ui.homecontent.videosearch.HotSearchItemViewModel;
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoViewModel;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.od.viewadapter.ViewBindingAdapters;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 
 /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.od.adapter.ViewBindingAdapters;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 
 public class ActivitySelectorAgeBindingImpl extends ActivitySelectorAgeBinding {
@@ -177,15 +177,15 @@ public class ActivitySelectorAgeBindingImpl extends ActivitySelectorAgeBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.bindClickCommand(this.btSkip, viewModelFinishCommand, false);
-            ViewBindingAdapters.bindClickCommand(this.layoutActionbarBack, viewModelBackCommand, false);
-            ViewBindingAdapters.bindClickCommand(this.btConfirm, viewModelSubmitCommand, false);
+            ViewBindingAdapters.onClickCommand(this.btSkip, viewModelFinishCommand, false);
+            ViewBindingAdapters.onClickCommand(this.layoutActionbarBack, viewModelBackCommand, false);
+            ViewBindingAdapters.onClickCommand(this.btConfirm, viewModelSubmitCommand, false);
         }
         // Runs only on a full rebind, so the layout manager is set once and not replaced on each
         // list change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.OooO0O0(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.OooO00o(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.od.adapter.ViewBindingAdapters;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 
 public class ActivitySelectorSexBindingImpl extends ActivitySelectorSexBinding {
@@ -134,9 +134,9 @@ public class ActivitySelectorSexBindingImpl extends ActivitySelectorSexBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapters.bindClickCommand(this.btSkip, viewModelSkipCommand, false);
-            ViewBindingAdapters.bindClickCommand(this.layoutOption1, viewModelOption1Command, false);
-            ViewBindingAdapters.bindClickCommand(this.layoutOption2, viewModelOption2Command, false);
+            ViewBindingAdapters.onClickCommand(this.btSkip, viewModelSkipCommand, false);
+            ViewBindingAdapters.onClickCommand(this.layoutOption1, viewModelOption1Command, false);
+            ViewBindingAdapters.onClickCommand(this.layoutOption2, viewModelOption2Command, false);
         }
     }
     /* dirty flags:

@@ -388,7 +388,7 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
 
         if ((dirtyFlags & 0x310L) != 0) {
 
-            com.od.image.ImageBindingAdapter.setImageUrl(this.mboundView1, viewModelCoverGet, R.drawable.ic_video_default_horizontal);
+            com.od.image.ImageLoader.loadImage(this.mboundView1, viewModelCoverGet, R.drawable.ic_video_default_horizontal);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -407,27 +407,27 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
         if ((dirtyFlags & 0x302L) != 0) {
 
             // The adapter argument is null, so mAdapter plays no part here.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            com.od.view.ViewAdapters.setVisible(this.mboundView5, viewModelEmptyVisibleGet);
+            com.od.binding.ViewBindingAdapters.setVisible(this.mboundView5, viewModelEmptyVisibleGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
             // retryCommand goes to image view 6, and backCommand, held in
             // viewModelCoverOnClickCommand, goes to button 8. Both calls pass false as the third
             // argument.
-            com.od.view.ViewAdapters.onClickCommand(this.mboundView6, viewModelOnRetry, false);
-            com.od.view.ViewAdapters.onClickCommand(this.mboundView8, viewModelCoverOnClickCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView6, viewModelOnRetry, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView8, viewModelCoverOnClickCommand, false);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            com.od.view.ViewAdapters.setVisible(this.mboundView7, viewModelBottomVisibleGet);
+            com.od.binding.ViewBindingAdapters.setVisible(this.mboundView7, viewModelBottomVisibleGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            com.od.view.ViewAdapters.setVisible(this.mboundView9, viewModelFooterVisibleGet);
+            com.od.binding.ViewBindingAdapters.setVisible(this.mboundView9, viewModelFooterVisibleGet);
         }
     }
 }

@@ -459,14 +459,14 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         // mboundView1 and mboundView3 both fire refreshCommand.
         if ((dirtyFlags & 0xc00) != 0) {
 
-            ViewBindingAdapters.clickCommand(this.mboundView1, viewModelRefreshCommand, false);
-            ViewBindingAdapters.clickCommand(this.mboundView10, viewModelRetryCommand, false);
-            ViewBindingAdapters.clickCommand(this.mboundView3, viewModelRefreshCommand, false);
-            ViewBindingAdapters.clickCommand(this.mboundView4, viewModelCollectCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelRefreshCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView10, viewModelRetryCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelRefreshCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelCollectCommand, false);
         }
         if ((dirtyFlags & 0xc40) != 0) {
 
-            ViewBindingAdapters.bindVisible(this.mboundView11, viewModelShowLoadingGet);
+            ViewBindingAdapters.setVisible(this.mboundView11, viewModelShowLoadingGet);
         }
         // Only a full rebind sets the layout manager; replacing the view model keeps the existing
         // one.
@@ -496,12 +496,12 @@ public class ActivitySpecialDetailNewBindingImpl extends ActivitySpecialDetailNe
         }
         if ((dirtyFlags & 0xc02) != 0) {
 
-            ViewBindingAdapters.bindVisible(this.mboundView8, viewModelShowEmptyGet);
+            ViewBindingAdapters.setVisible(this.mboundView8, viewModelShowEmptyGet);
         }
         // 0xd00 = 0x800 | 0x400 | 0x100, the showNetError bit.
         if ((dirtyFlags & 0xd00) != 0) {
 
-            ViewBindingAdapters.bindVisible(this.mboundView9, viewModelShowNetErrorGet);
+            ViewBindingAdapters.setVisible(this.mboundView9, viewModelShowNetErrorGet);
         }
         if ((dirtyFlags & 0xc20) != 0) {
 

@@ -147,7 +147,7 @@ public class ActivitySplashAdSetBindingImpl extends ActivitySplashAdSetBinding {
     // Same mask as the read, so visibility is pushed whenever the value was re-read; a null view
     // model passes null.
     if ((dirtyFlags & 0x7L) != 0) {
-      ViewBindingAdapters.bindVisible(this.mboundView1, viewModelVisibleGet);
+      ViewBindingAdapters.setVisible(this.mboundView1, viewModelVisibleGet);
     }
   }
 }

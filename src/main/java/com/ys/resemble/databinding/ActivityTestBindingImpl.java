@@ -139,7 +139,7 @@ public class ActivityTestBindingImpl extends ActivityTestBinding {
         // Runs only on a full rebind, so the layout manager is not re-installed on every list
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.OooO0O0(this.rvDownloading, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.OooO0O0());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvDownloading, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The four trailing nulls leave the optional adapter arguments unset.

@@ -229,18 +229,18 @@ public class ActivityUpdateHeadBindingImpl extends ActivityUpdateHeadBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             // With a null view model, nulls go to the toolbar and to both buttons.
             this.actionbar.setToolbarViewModel(viewModelSelf);
-            com.od.binding.ViewBindingAdapter.onClickCommand(this.mboundView2, viewModelSaveCommand, false);
-            com.od.binding.ViewBindingAdapter.onClickCommand(this.mboundView4, viewModelReloadCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelSaveCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelReloadCommand, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full rebind, with 3 passed as given.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.OooO0O0(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.OooO00o(3));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x31L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            com.od.binding.ViewBindingAdapter.setVisible(this.mboundView3, viewModelEmptyGet);
+            com.od.binding.ViewBindingAdapters.setVisible(this.mboundView3, viewModelEmptyGet);
         }
         // The include's pending bindings run after this layout's own updates.
         executeBindingsOn(actionbar);

@@ -372,7 +372,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
 
             // Runs when the list itself changes (bit 0x2), when the view model is swapped, or on a
             // full rebind. The item binding and the list are read together.
-            me.tatarka.bindingcollectionadapter2.OooO0O0.OooO00o(this.rvVideos, viewModelItemBinding, viewModelVideoList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvVideos, viewModelItemBinding, viewModelVideoList, null, null, null, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

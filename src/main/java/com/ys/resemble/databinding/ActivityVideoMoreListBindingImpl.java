@@ -321,7 +321,7 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
 
             // The item binding and the list are read together under 0xc1. The list's own changes
             // come in on slot 0.
-            me.tatarka.bindingcollectionadapter2.OooO0O0.OooO00o(this.rvList, viewModelItemBinding, viewModelVideoItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelVideoItems, null, null, null, null);
         }
         // Always runs, so any pending work in the included actionbar is bound after this binding's
         // views.

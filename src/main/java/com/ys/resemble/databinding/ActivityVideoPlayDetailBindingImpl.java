@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
-import com.od.imageloader.ImageLoader;
+import com.od.image.ImageLoader;
 import com.od.binding.ViewBindingAdapters;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.wxbao.R;

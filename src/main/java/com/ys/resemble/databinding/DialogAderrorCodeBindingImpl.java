@@ -139,8 +139,8 @@ public class DialogAderrorCodeBindingImpl extends DialogAderrorCodeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.od.viewadapter.ViewBindingAdapters.onClickCommand(this.tvBtnLeft, viewModelFavoriteCommand, false);
-            com.od.viewadapter.ViewBindingAdapters.onClickCommand(this.tvBtnRight, viewModelCommentOpenCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.tvBtnLeft, viewModelFavoriteCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.tvBtnRight, viewModelCommentOpenCommand, false);
         }
     }
     // dirty flag

@@ -133,8 +133,8 @@ public class DialogClingOpenFloatBindingImpl extends DialogClingOpenFloatBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.od.viewadapter.ViewBindingAdapters.onClickCommand(this.tvBtnLeft, viewModelStopCommand, false);
-            com.od.viewadapter.ViewBindingAdapters.onClickCommand(this.tvBtnRight, viewModelStartCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.tvBtnLeft, viewModelStopCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.tvBtnRight, viewModelStartCommand, false);
         }
     }
     // dirty flag

@@ -139,8 +139,8 @@ public class DialogPermissionApplicationBindingImpl extends DialogPermissionAppl
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // mboundView1 takes denyCommand and mboundView2 takes grantCommand.
-      com.od.binding.ClickBindingAdapter.bindClickCommand(this.mboundView1, viewModelDenyCommand, false);
-      com.od.binding.ClickBindingAdapter.bindClickCommand(this.mboundView2, viewModelGrantCommand, false);
+      com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelDenyCommand, false);
+      com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelGrantCommand, false);
     }
   }
 }

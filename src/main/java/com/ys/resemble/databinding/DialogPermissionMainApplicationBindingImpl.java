@@ -139,8 +139,8 @@ public class DialogPermissionMainApplicationBindingImpl extends DialogPermission
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // mboundView1 takes hideDialogCommand and mboundView2 takes showDialogCommand.
-      com.od.binding.ClickBindingAdapter.bindClickCommand(this.mboundView1, viewModelHideDialogCommand, false);
-      com.od.binding.ClickBindingAdapter.bindClickCommand(this.mboundView2, viewModelShowDialogCommand, false);
+      com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelHideDialogCommand, false);
+      com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelShowDialogCommand, false);
     }
   }
 }

@@ -140,8 +140,8 @@ public class DialogSearchCacheClearBindingImpl extends DialogSearchCacheClearBin
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // mboundView2 takes confirmClearCacheCommand and tvCancel takes cancelClearCacheCommand.
-      com.od.binding.ClickBindingAdapter.bindClickCommand(this.mboundView2, confirmClearCacheCommand, false);
-      com.od.binding.ClickBindingAdapter.bindClickCommand(this.tvCancel, cancelClearCacheCommand, false);
+      com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView2, confirmClearCacheCommand, false);
+      com.od.binding.ViewBindingAdapters.onClickCommand(this.tvCancel, cancelClearCacheCommand, false);
     }
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.od.binding.ClickCommandAdapter;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 import com.ys.resemble.ui.channelcontent.CategoryViewModel;
 
@@ -127,7 +127,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ClickCommandAdapter.bindClickCommand(this.mboundView1, searchCommandValue, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView1, searchCommandValue, false);
         }
     }
     // dirty flag

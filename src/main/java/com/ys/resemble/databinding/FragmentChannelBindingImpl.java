@@ -573,17 +573,17 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             // mboundView1 and mboundView3 share the icon command, while mboundView2 and
             // mboundView5 share the layout command. When the view model is null, null commands are
             // passed on.
-            ViewBindingAdapters.bindCommand(this.mboundView1, viewModelIconClickCommand, false);
-            ViewBindingAdapters.bindCommand(this.mboundView16, viewModelButtonClickCommand, false);
-            ViewBindingAdapters.bindCommand(this.mboundView2, viewModelLayoutClickCommand, false);
-            ViewBindingAdapters.bindCommand(this.mboundView3, viewModelIconClickCommand, false);
-            ViewBindingAdapters.bindCommand(this.mboundView5, viewModelLayoutClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelIconClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView16, viewModelButtonClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelLayoutClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelIconClickCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelLayoutClickCommand, false);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
             // The Boolean is null when the view model or its selected field is null, and it is
             // handed to setVisibility as is.
-            ViewBindingAdapters.setVisibility(this.mboundView15, viewModelSelectedGet);
+            ViewBindingAdapters.setVisible(this.mboundView15, viewModelSelectedGet);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
@@ -591,11 +591,11 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            ViewBindingAdapters.setVisibility(this.mboundView13, viewModelRefreshFlagGet);
+            ViewBindingAdapters.setVisible(this.mboundView13, viewModelRefreshFlagGet);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            ViewBindingAdapters.setVisibility(this.mboundView17, viewModelEmptyFlagGet);
+            ViewBindingAdapters.setVisible(this.mboundView17, viewModelEmptyFlagGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
@@ -603,7 +603,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            ViewBindingAdapters.setVisibility(this.mboundView12, viewModelSortLoadingGet);
+            ViewBindingAdapters.setVisible(this.mboundView12, viewModelSortLoadingGet);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 

@@ -12,7 +12,7 @@ import com.od.binding.ViewBindingAdapters;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds DownloadCompleteViewModel to this layout. Each observable view-model field owns one dirty
@@ -338,7 +338,7 @@ public class FragmentDownloadCompleteBindingImpl extends FragmentDownloadComplet
         if ((dirtyFlags & 0x182L) != 0) {
             // itemBinding and list are always passed together. Both are null when there is no view
             // model.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             ViewBindingAdapters.setVisible(this.tvHint, viewModelShowEmptyGet);
@@ -352,8 +352,8 @@ public class FragmentDownloadCompleteBindingImpl extends FragmentDownloadComplet
             TextViewBindingAdapter.setText(this.tvFirstAction, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ViewBindingAdapters.bindClickCommand(this.tvFirstAction, viewModelSelectAllCommand, false);
-            ViewBindingAdapters.bindClickCommand(this.tvSecondAction, viewModelDeleteCommand, false);
+            ViewBindingAdapters.onClickCommand(this.tvFirstAction, viewModelSelectAllCommand, false);
+            ViewBindingAdapters.onClickCommand(this.tvSecondAction, viewModelDeleteCommand, false);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindingAdapter.setText(this.tvAlreadyUsed, viewModelAlreadyUsedGet);

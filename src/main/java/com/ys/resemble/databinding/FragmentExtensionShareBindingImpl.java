@@ -333,11 +333,11 @@ public class FragmentExtensionShareBindingImpl extends FragmentExtensionShareBin
             com.od.binding.ViewBindingAdapters.setVisible(this.rlNotice, viewModelEmptyVisibleGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            com.od.binding.ViewBindingAdapters.bindClickCommand(this.btnAction, viewModelRefreshCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.btnAction, viewModelRefreshCommand, false);
             // tv1 takes the record click command here and the invitedCountText text under mask
             // 0xc4.
-            com.od.binding.ViewBindingAdapters.bindClickCommand(this.tv1, viewModelRecordCommand, false);
-            com.od.binding.ViewBindingAdapters.bindClickCommand(this.tvShare, viewModelShareCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.tv1, viewModelRecordCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.tvShare, viewModelShareCommand, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // rlEmpty's visibility follows loadingVisible. rlNotice's visibility follows

@@ -278,15 +278,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        ViewBindingAdapters.isVisible(this.viewBadge, viewModelBadgeVisibleGet);
+        ViewBindingAdapters.setVisible(this.viewBadge, viewModelBadgeVisibleGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        ViewBindingAdapters.isVisible(this.rlFilterContainer, viewModelIsLoadingGet);
+        ViewBindingAdapters.setVisible(this.rlFilterContainer, viewModelIsLoadingGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        ViewBindingAdapters.isVisible(this.rlDownloadContainer, viewModelDownloadVisibleGet);
+        ViewBindingAdapters.setVisible(this.rlDownloadContainer, viewModelDownloadVisibleGet);
     }
   }
 }

@@ -241,7 +241,7 @@ public class FragmentHomeContentListBindingImpl extends FragmentHomeContentListB
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-        ViewBindingAdapters.isVisible(this.rlBottomBar, viewModelIsLoadingGet);
+        ViewBindingAdapters.setVisible(this.rlBottomBar, viewModelIsLoadingGet);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
@@ -255,7 +255,7 @@ public class FragmentHomeContentListBindingImpl extends FragmentHomeContentListB
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        ViewBindingAdapters.isVisible(this.rlEmptyState, viewModelIsEmptyGet);
+        ViewBindingAdapters.setVisible(this.rlEmptyState, viewModelIsEmptyGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 

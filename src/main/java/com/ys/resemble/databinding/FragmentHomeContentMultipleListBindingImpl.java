@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.od.binding.ViewBindingAdapter;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
@@ -176,9 +176,9 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         java.lang.Boolean viewModelShowEmptyGet = null;
         androidx.databinding.ObservableList viewModelItems = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowLoading = null;
-        me.goldze.mvvmhabit.binding.command.OooO00o viewModelReloadCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelReloadCommand = null;
         java.lang.Boolean viewModelShowLoadingGet = null;
-        me.tatarka.bindingcollectionadapter2.OooO0OO viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowEmpty = null;
         com.ys.resemble.ui.homecontent.HomeContentMultipleListViewModel viewModel = mViewModel;
 
@@ -237,27 +237,27 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ViewBindingAdapter.setVisibility(this.loadingLayout, viewModelShowLoadingGet);
+            ViewBindingAdapters.setVisible(this.loadingLayout, viewModelShowLoadingGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapter.bindClickCommand(this.buttonRetry, viewModelReloadCommand, false);
+            ViewBindingAdapters.onClickCommand(this.buttonRetry, viewModelReloadCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            ViewBindingAdapter.setVisibility(this.emptyLayout, viewModelShowEmptyGet);
+            ViewBindingAdapters.setVisible(this.emptyLayout, viewModelShowEmptyGet);
         }
         // Runs only on the first pass or after invalidateAll, never on a view model change alone.
         if ((dirtyFlags & 0x20L) != 0) {
 
             ViewAdapter.OooO00o(this.rvList, null);
-            ViewAdapter.OooO0O0(this.rvList, LayoutManagers.OooO0O0());
+            ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // Item binding and items are passed together. An items change (0x1) also re-passes the
             // item binding read in the same pass.
-            me.tatarka.bindingcollectionadapter2.OooO0O0.OooO00o(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
-import com.od.bindingadapter.ViewBindingAdapters;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 import com.ys.resemble.ui.homecontent.videosearch.HomeContentSearchListViewModel;
 
@@ -362,18 +362,18 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
             }
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewBindingAdapters.isVisible(this.mboundView2, viewModelRefreshingGet);
+            ViewBindingAdapters.setVisible(this.mboundView2, viewModelRefreshingGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // The mboundView2 and mboundView7 panels both fire reloadClick. With no view model,
             // all four handlers receive null.
-            ViewBindingAdapters.setOnClick(this.mboundView2, viewModelReloadClick, false);
-            ViewBindingAdapters.setOnClick(this.mboundView3, viewModelBackClick, false);
-            ViewBindingAdapters.setOnClick(this.mboundView5, viewModelRetryClick, false);
-            ViewBindingAdapters.setOnClick(this.mboundView7, viewModelReloadClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelReloadClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelBackClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView5, viewModelRetryClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView7, viewModelReloadClick, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            ViewBindingAdapters.isVisible(this.mboundView4, viewModelLoadingGet);
+            ViewBindingAdapters.setVisible(this.mboundView4, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.mboundView6.setVisibility(viewModelEmptyViewVisibility);
@@ -382,15 +382,15 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
             // Runs only on full invalidation (bit 8), not on view model changes. It comes before
             // the setAdapter blocks, so both lists get a linear layout manager before their
             // adapters are attached.
-            ViewAdapter.OooO0O0(this.mboundView8, LayoutManagers.linear());
-            ViewAdapter.OooO0O0(this.rvList, LayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.mboundView8, LayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // With no view model, both the item binding and the list are passed as null.
             BindingRecyclerViewAdapters.setAdapter(this.mboundView8, viewModelVideoItemBinding, viewModelVideoList, null, null, null, null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ViewBindingAdapters.isVisible(this.mboundView9, viewModelErrorFlagGet);
+            ViewBindingAdapters.setVisible(this.mboundView9, viewModelErrorFlagGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);

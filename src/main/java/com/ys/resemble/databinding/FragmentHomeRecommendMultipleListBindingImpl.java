@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.od.bindingadapter.ViewBindingAdapters;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 import com.ys.resemble.ui.homecontent.recommend.HomeRecommendMultipleListViewModel;
 
@@ -232,20 +232,20 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdapters.isVisible(this.mboundView2, viewModelLoadingStateGet);
+            ViewBindingAdapters.setVisible(this.mboundView2, viewModelLoadingStateGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.setOnClick(this.mboundView3, viewModelRetryClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelRetryClick, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdapters.isVisible(this.mboundView4, viewModelEmptyStateGet);
+            ViewBindingAdapters.setVisible(this.mboundView4, viewModelEmptyStateGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on full invalidation. The layout manager is staggeredGrid(2, 1): 2 spans,
             // and 1 equals StaggeredGridLayoutManager.VERTICAL. It is set before the adapter block
             // that follows.
             ViewAdapter.OooO00o(this.rvList, null);
-            ViewAdapter.OooO0O0(this.rvList, LayoutManagers.staggeredGrid(2, 1));
+            ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.staggeredGrid(2, 1));
         }
         // Rebinds when items change or the view model is replaced. A null view model passes a null
         // list and item binding.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.od.image.ImageLoader;
-import com.od.adapter.ViewBindingAdapters;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -515,19 +515,19 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ViewBindingAdapters.bindCommand(this.mboundView1, viewModelOnLoginClick, false);
-            ViewBindingAdapters.bindCommand(this.mboundView12, viewModelOnMyUploadClick, false);
-            ViewBindingAdapters.bindCommand(this.mboundView13, viewModelOnLocalClick, false);
-            ViewBindingAdapters.bindCommand(this.mboundView14, viewModelOnShareClick, false);
-            ViewBindingAdapters.bindCommand(this.mboundView15, viewModelOnProductClick, false);
-            ViewBindingAdapters.bindCommand(this.mboundView16, viewModelOnExtensionClick, false);
-            ViewBindingAdapters.bindCommand(this.mboundView18, viewModelOnCollectionClick, false);
-            ViewBindingAdapters.bindCommand(this.mboundView19, viewModelOnSettingClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelOnLoginClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView12, viewModelOnMyUploadClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView13, viewModelOnLocalClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView14, viewModelOnShareClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView15, viewModelOnProductClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView16, viewModelOnExtensionClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView18, viewModelOnCollectionClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView19, viewModelOnSettingClick, false);
             // mboundView2 and mboundView4 share onCopyClick, so both views fire the same command.
-            ViewBindingAdapters.bindCommand(this.mboundView2, viewModelOnCopyClick, false);
-            ViewBindingAdapters.bindCommand(this.mboundView4, viewModelOnCopyClick, false);
-            ViewBindingAdapters.bindCommand(this.mboundView7, viewModelOnFloatClick, false);
-            ViewBindingAdapters.bindCommand(this.mboundView9, viewModelOnHistoryClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelOnCopyClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelOnCopyClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView7, viewModelOnFloatClick, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView9, viewModelOnHistoryClick, false);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
@@ -540,7 +540,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            ViewBindingAdapters.bindVisibility(this.mboundView17, viewModelMemberGet);
+            ViewBindingAdapters.setVisible(this.mboundView17, viewModelMemberGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

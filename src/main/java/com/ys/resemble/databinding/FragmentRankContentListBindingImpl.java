@@ -272,7 +272,7 @@ public class FragmentRankContentListBindingImpl extends FragmentRankContentListB
 
                 // Runs only on a full rebind (0x40). Setting a new view model does not reapply the
                 // layout manager.
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.OooO0O0(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.OooO0O0());
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -19,7 +19,7 @@ import com.ys.resemble.ui.channelcontent.SpecialItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -320,12 +320,12 @@ public class FragmentSpecialBindingImpl extends FragmentSpecialBinding {
         // not on every view model change.
         if ((dirtyFlags & 0x40L) != 0) {
             ViewAdapter.OooO00o(this.rvList, null);
-            ViewAdapter.OooO0O0(this.rvList, LayoutManagers.OooO0O0());
+            ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Rebuilt when the list object or view model changes; changes inside the same list
             // arrive through bit 0x1.
-            BindingCollectionAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 }

@@ -145,7 +145,7 @@ public class ItemChannnelFilterCommonBindingImpl extends ItemChannnelFilterCommo
             }
             if (viewModel != null) {
                 // read viewModel.isSelected
-                viewModelIsSelected = viewModel.isSelected;
+                viewModelIsSelected = viewModel.showSelected;
             }
             // Re-registers the listener on the current isSelected field. Without this, a swapped
             // model's field would not trigger rebinds.
@@ -193,7 +193,7 @@ public class ItemChannnelFilterCommonBindingImpl extends ItemChannnelFilterCommo
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTextGet);
-            com.od.binding.ViewBindingAdapters.bindClickCommand(this.mboundView1, viewModelOnClickCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelOnClickCommand, false);
         }
     }
     // dirty flag

@@ -237,8 +237,8 @@ public class ItemChannnelSearchResultBindingImpl extends ItemChannnelSearchResul
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.od.image.ImageLoader.display(this.itemImg, viewModelEntityVodPic, R.drawable.ic_video_default);
-            com.od.binding.ViewBindingAdapters.bindClickCommand(this.mboundView0, viewModelOnClickCommand, false);
+            com.od.image.ImageLoader.loadImage(this.itemImg, viewModelEntityVodPic, R.drawable.ic_video_default);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelOnClickCommand, false);
             this.mboundView1.setVisibility(mboundView1Visibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelImageDrawable);
             // The two flags are complementary, so mboundView2 and mboundView3 always get opposite

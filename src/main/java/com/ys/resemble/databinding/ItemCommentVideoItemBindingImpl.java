@@ -145,8 +145,8 @@ public class ItemCommentVideoItemBindingImpl extends ItemCommentVideoItemBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Both the long-click and click commands attach to the root layout.
-            com.od.binding.ViewBindingAdapters.bindLongClickCommand(this.mboundView0, viewModelOnLongClickCommand);
-            com.od.binding.ViewBindingAdapters.bindClickCommand(this.mboundView0, viewModelOnClickCommand, false);
+            com.od.binding.ViewBindingAdapters.onLongClickCommand(this.mboundView0, viewModelOnLongClickCommand);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelOnClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -287,7 +287,7 @@ public class ItemDownloadCompleteSecondBindingImpl extends ItemDownloadCompleteS
 
             // The listener is installed only on a full refresh. The null OnCheckedChanged means no
             // extra callback runs.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, checkBoxInverseBindingListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxInverseBindingListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.od.binding.ViewAdapter;
-import com.od.image.ImageAdapter;
+import com.od.binding.ViewBindingAdapters;
+import com.od.image.ImageLoader;
 import com.wxbao.R;
 import com.ys.resemble.entity.table.VideoDownloadEntity;
-import com.ys.resemble.ui.mine.DownloadCompleteItem;
+import com.ys.resemble.ui.mine.DownloadGroup;
 import com.ys.resemble.ui.mine.DownloadCompleteViewModel;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.binding.command.OooO00o;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binding for one downloaded-video row. It tracks five observables (local ids 0-4, flags
@@ -42,29 +42,29 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
     private final android.widget.LinearLayout mboundView0;
     /**
      * Two-way binding for the checkbox: copies the box's checked state back into
-     * viewModel.checked. If viewModel or viewModel.checked is null, the user's tap is dropped
+     * viewModel.selected. If viewModel or viewModel.selected is null, the user's tap is dropped
      * without error.
      */
     private InverseBindingListener checkBoxListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.checked.get()
-            //         is viewModel.checked.set((java.lang.Boolean) callbackArg_0)
+            // Inverse of viewModel.selected.get()
+            //         is viewModel.selected.set((java.lang.Boolean) callbackArg_0)
             boolean callbackArg_0 = mboundView1.isChecked();
             // localize variables for thread safety
             // viewModel
-            DownloadCompleteItem viewModel = mViewModel;
+            DownloadGroup viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.checked != null
+            // viewModel.selected != null
             boolean viewModelCheckedJavaLangObjectNull = false;
-            // viewModel.checked
+            // viewModel.selected
             androidx.databinding.ObservableField<java.lang.Boolean> viewModelChecked = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelChecked = viewModel.checked;
+                viewModelChecked = viewModel.selected;
 
                 viewModelCheckedJavaLangObjectNull = (viewModelChecked) != (null);
                 if (viewModelCheckedJavaLangObjectNull) {
@@ -147,7 +147,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
         // 12 is the variable id for viewModel. Any other id returns false so the caller knows the
         // variable does not belong to this layout.
         if (12 == variableId) {
-            setViewModel((DownloadCompleteItem) variable);
+            setViewModel((DownloadGroup) variable);
         }
         else {
             variableSet = false;
@@ -155,7 +155,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
         return variableSet;
     }
 
-    public void setViewModel(@Nullable DownloadCompleteItem ViewModel) {
+    public void setViewModel(@Nullable DownloadGroup ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 appears in every data mask (0x60, 0x61, 0x62, 0x64, 0x68, 0x70), so all bound
@@ -239,15 +239,15 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DownloadCompleteItem viewModel = mViewModel;
+        DownloadGroup viewModel = mViewModel;
         String viewModelTitleGet = null;
         ObservableField<Boolean> viewModelChecked = null;
         ObservableField<String> viewModelSubtitle = null;
         ObservableField<String> viewModelSize = null;
         ObservableField<String> viewModelTitle = null;
-        OooO00o viewModelCheckClick = null;
-        OooO00o viewModelItemClick = null;
-        OooO00o viewModelItemLongClick = null;
+        BindingCommand viewModelCheckClick = null;
+        BindingCommand viewModelItemClick = null;
+        BindingCommand viewModelItemLongClick = null;
         VideoDownloadEntity viewModelVideoListGet0 = null;
         List<VideoDownloadEntity> viewModelVideoList = null;
         String viewModelSizeGet = null;
@@ -303,8 +303,8 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
                     if (viewModel != null) {
                         // read viewModel.checkClick
                         viewModelCheckClick = viewModel.checkClick;
-                        // read viewModel.videoList
-                        viewModelVideoList = viewModel.videoList;
+                        // read viewModel.videos
+                        viewModelVideoList = viewModel.videos;
                         // read viewModel.itemClick
                         viewModelItemClick = viewModel.itemClick;
                         // read viewModel.itemLongClick
@@ -315,26 +315,26 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
                     // get(0) throws IndexOutOfBoundsException on an empty list, so a non-null
                     // videoList must hold at least one entry.
                     if (viewModelVideoList != null) {
-                        // read viewModel.videoList.get(0)
+                        // read viewModel.videos.get(0)
                         viewModelVideoListGet0 = viewModelVideoList.get(0);
                     }
 
 
                     // A null list or a null first entry leaves the cover URL null for loadImage.
                     if (viewModelVideoListGet0 != null) {
-                        // read viewModel.videoList.get(0).getCoverUrl()
+                        // read viewModel.videos.get(0).getCoverUrl()
                         viewModelVideoListGet0CoverUrl = viewModelVideoListGet0.getCoverUrl();
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.checked
-                        viewModelChecked = viewModel.checked;
+                        // read viewModel.selected
+                        viewModelChecked = viewModel.selected;
                     }
                     updateRegistration(0, viewModelChecked);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.checked.get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.selected.get())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelCheckedGet = ViewDataBinding.safeUnbox(viewModelChecked != null ? viewModelChecked.get() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -383,10 +383,10 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewAdapter.onClickCommand(this.layoutCheck, viewModelCheckClick, false);
-            ViewAdapter.onLongClickCommand(this.mboundView0, viewModelItemLongClick);
-            ViewAdapter.onClickCommand(this.mboundView0, viewModelItemClick, false);
-            ImageAdapter.loadImage(this.mboundView2, viewModelVideoListGet0CoverUrl, R.drawable.ic_video_default);
+            ViewBindingAdapters.onClickCommand(this.layoutCheck, viewModelCheckClick, false);
+            ViewBindingAdapters.onLongClickCommand(this.mboundView0, viewModelItemLongClick);
+            ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelItemClick, false);
+            ImageLoader.loadImage(this.mboundView2, viewModelVideoListGet0CoverUrl, R.drawable.ic_video_default);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -397,7 +397,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
         if ((dirtyFlags & 0x40L) != 0) {
 
             // No plain change listener is passed. checkBoxListener carries each user toggle back
-            // into viewModel.checked.
+            // into viewModel.selected.
             CompoundButtonBindingAdapter.setListeners(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)null, checkBoxListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
@@ -414,7 +414,7 @@ public class ItemDownnloadCompleteVideoBindingImpl extends ItemDownnloadComplete
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.checked
+        flag 0 (0x1L): viewModel.selected
         flag 1 (0x2L): viewModel.title
         flag 2 (0x4L): viewModel.size
         flag 3 (0x8L): viewModel.downloadCompleteViewModel.editMode

@@ -278,7 +278,7 @@ public class ItemFeedbackRecordBindingImpl extends ItemFeedbackRecordBinding {
         // viewModelDividerVisibleGet is null when viewModel, dividerVisible or its value is null.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.od.binding.ViewBindingAdapters.setViewVisible(this.vDivider, viewModelDividerVisibleGet);
+            com.od.binding.ViewBindingAdapters.setVisible(this.vDivider, viewModelDividerVisibleGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -293,7 +293,7 @@ public class ItemFeedbackRecordBindingImpl extends ItemFeedbackRecordBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.od.binding.ViewBindingAdapters.setViewVisible(this.rlDetail, viewModelDetailVisibleGet);
+            com.od.binding.ViewBindingAdapters.setVisible(this.rlDetail, viewModelDetailVisibleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wxbao.R;
-import com.ys.resemble.ui.mine.feedback.FeedbackTypeItemViewModel;
+import com.ys.resemble.ui.mine.feedback.FeedbackItemViewModel;
 
 /**
  * Binding for R.layout.item_feedback_type. It exposes no views; the Impl keeps the root TextView
@@ -19,7 +19,7 @@ import com.ys.resemble.ui.mine.feedback.FeedbackTypeItemViewModel;
  */
 public abstract class ItemFeedbackTypeBinding extends ViewDataBinding {
   @Bindable
-  protected FeedbackTypeItemViewModel mViewModel;
+  protected FeedbackItemViewModel mViewModel;
 
   /**
    * The Impl passes 1, for the viewModel.selected observable.
@@ -28,10 +28,10 @@ public abstract class ItemFeedbackTypeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable FeedbackTypeItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable FeedbackItemViewModel viewModel);
 
   @Nullable
-  public FeedbackTypeItemViewModel getViewModel() {
+  public FeedbackItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -61,7 +61,7 @@ public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding {
         boolean variableSet = true;
         // 12 is the viewModel variable id. Any other id returns false.
         if (12 == variableId) {
-            setViewModel((com.ys.resemble.ui.mine.feedback.FeedbackTypeItemViewModel) variable);
+            setViewModel((com.ys.resemble.ui.mine.feedback.FeedbackItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.ys.resemble.ui.mine.feedback.FeedbackTypeItemViewModel ViewModel) {
+    public void setViewModel(@Nullable com.ys.resemble.ui.mine.feedback.FeedbackItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding {
         boolean selectedGet = false;
         android.graphics.drawable.Drawable selectedGetBooleanViewTvTypeNameAndroidDrawableBgFeedbackTypeButtonSelectorAndroidDrawableBgFeedbackTypeButtonNormal = null;
         com.ys.resemble.entity.FeedbackTypeEntry viewModelEntry = null;
-        com.ys.resemble.ui.mine.feedback.FeedbackTypeItemViewModel viewModel = mViewModel;
+        com.ys.resemble.ui.mine.feedback.FeedbackItemViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelCommand = null;
         java.lang.Boolean selectedGetUnboxed = null;
 
@@ -123,15 +123,15 @@ public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding {
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.entry
-                        viewModelEntry = viewModel.entry;
+                        // read ViewModel.typeViewModel
+                        viewModelEntry = viewModel.typeViewModel;
                         // read ViewModel.command
                         viewModelCommand = viewModel.command;
                     }
 
 
                     if (viewModelEntry != null) {
-                        // read ViewModel.entry.name
+                        // read ViewModel.typeViewModel.name
                         viewModelEntryName = viewModelEntry.getName();
                     }
             }
@@ -140,19 +140,19 @@ public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding {
             if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.selected
-                        viewModelSelected = viewModel.selected;
+                        // read ViewModel.checked
+                        viewModelSelected = viewModel.checked;
                     }
                     updateRegistration(0, viewModelSelected);
 
 
                     if (viewModelSelected != null) {
-                        // read ViewModel.selected.get()
+                        // read ViewModel.checked.get()
                         selectedGetUnboxed = viewModelSelected.get();
                     }
 
 
-                    // read ViewModel.selected.get()
+                    // read ViewModel.checked.get()
                     selectedGet = androidx.databinding.ViewDataBinding.safeUnbox(selectedGetUnboxed);
                 // Bits 0x8 to 0x40 only mark the chosen branch in the local copy. They are never
                 // written back to mDirtyFlags and are not tested below.
@@ -168,9 +168,9 @@ public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding {
                 }
 
 
-                    // read ViewModel.selected.get() ? @color/white : @color/color_666666
+                    // read ViewModel.checked.get() ? @color/white : @color/color_666666
                     selectedGetBooleanViewTvTypeNameAndroidColorColor666666AndroidColorWhiteColorForeground = ((selectedGet) ? (getColorFromResource(tvTypeName, R.color.white)) : (getColorFromResource(tvTypeName, R.color.color_666666)));
-                    // read ViewModel.selected.get() ? @drawable/bg_feedback_type_button_selector : @drawable/bg_feedback_type_button_normal
+                    // read ViewModel.checked.get() ? @drawable/bg_feedback_type_button_selector : @drawable/bg_feedback_type_button_normal
                     selectedGetBooleanViewTvTypeNameAndroidDrawableBgFeedbackTypeButtonSelectorAndroidDrawableBgFeedbackTypeButtonNormal = ((selectedGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTypeName.getContext(), R.drawable.bg_feedback_type_button_selector)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTypeName.getContext(), R.drawable.bg_feedback_type_button_normal)));
             }
         }
@@ -185,7 +185,7 @@ public class ItemFeedbackTypeBindingImpl extends ItemFeedbackTypeBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeName, viewModelEntryName);
-            com.od.binding.ViewBindingAdapters.bindCommand(this.tvTypeName, viewModelCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.tvTypeName, viewModelCommand, false);
         }
     }
     // dirty flag

@@ -158,10 +158,10 @@ public class ItemHomeContentMultipleHotBindingImpl extends ItemHomeContentMultip
         }
         // The layout manager is set only on a full rebind, not on each view-model swap.
         if ((dirtyFlags & 0x8L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.OooO0O0(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.OooO00o(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            me.tatarka.bindingcollectionadapter2.OooO0O0.OooO00o(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelEntryModule_name);

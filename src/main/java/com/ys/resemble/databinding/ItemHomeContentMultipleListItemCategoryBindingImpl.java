@@ -144,7 +144,7 @@ public class ItemHomeContentMultipleListItemCategoryBindingImpl extends ItemHome
         java.lang.String viewModelSubtitleGet = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelTitle = null;
         com.ys.resemble.entity.RecommandVideosEntity viewModelEntry = null;
-        me.goldze.mvvmhabit.binding.command.OooO00o viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
         java.lang.String viewModelEntryVod_name = null;
         com.ys.resemble.ui.homecontent.CategoryItemViewModel viewModel = mViewModel;

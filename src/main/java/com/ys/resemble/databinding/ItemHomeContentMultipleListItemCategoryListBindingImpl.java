@@ -93,7 +93,7 @@ public class ItemHomeContentMultipleListItemCategoryListBindingImpl extends Item
             mDirtyFlags = 0;
         }
         java.lang.String viewModelName = null;
-        me.goldze.mvvmhabit.binding.command.OooO00o viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
         com.ys.resemble.ui.homecontent.CategoryListItemViewModel viewModel = mViewModel;
 
         // 0x3 = view model | full. Both paths refresh the text and the click command together.

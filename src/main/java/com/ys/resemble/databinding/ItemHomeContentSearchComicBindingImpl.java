@@ -439,13 +439,13 @@ public class ItemHomeContentSearchComicBindingImpl extends ItemHomeContentSearch
 
             // This runs only on the full-invalidation bit, which means after construction and
             // after invalidateAll, never on a view model change.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.OooO0O0(this.tvContent, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.OooO00o(6));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.tvContent, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(6));
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
             // This rebinds on a list mutation (0x20) as well as on a view model change, passing
             // the current itemBinding together with the list.
-            me.tatarka.bindingcollectionadapter2.OooO0O0.OooO00o(this.tvContent, viewModelItemBinding, viewModelVideoList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.tvContent, viewModelItemBinding, viewModelVideoList, null, null, null, null);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 

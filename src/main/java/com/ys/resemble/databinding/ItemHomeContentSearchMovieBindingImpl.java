@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.od.adapter.ViewBindingAdapters;
+import com.od.binding.ViewBindingAdapters;
 import com.od.image.ImageLoader;
 import com.wxbao.R;
 import com.ys.resemble.ui.homecontent.videosearch.MovieItemViewModel;

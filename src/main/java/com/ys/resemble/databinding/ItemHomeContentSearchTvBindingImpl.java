@@ -432,7 +432,7 @@ public class ItemHomeContentSearchTvBindingImpl extends ItemHomeContentSearchTvB
 
             // Runs only on a full pass, either the first one or after invalidateAll, not on each
             // view model change.
-            ViewAdapter.OooO0O0(this.rvVideos, LayoutManagers.OooO00o(6));
+            ViewAdapter.setLayoutManager(this.rvVideos, LayoutManagers.grid(6));
         }
         if ((dirtyFlags & 0x620L) != 0) {
 

@@ -19,7 +19,7 @@ import com.ys.resemble.ui.homecontent.recommend.RecommendViewModel;
 
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -190,7 +190,7 @@ public class ItemHomeRecommendMultipleCategoryBindingImpl extends ItemHomeRecomm
 
             // Runs on list change, model change or invalidateAll. ViewModelList and
             // ViewModelItemBinding are null when the model is null.
-            BindingCollectionAdapters.setAdapter(this.rvList, ViewModelItemBinding, ViewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvList, ViewModelItemBinding, ViewModelList, null, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -132,7 +132,7 @@ public class ItemHomeRecommendMultipleGusslikeHorizationBindingImpl extends Item
         // The layout manager is set only on a full invalidate, not when the view model is swapped.
         if ((dirtyFlags & 0x8L) != 0) {
                 // horizontal, not reversed
-                ViewAdapter.OooO0O0(this.rvList, LayoutManagers.linear(0, false));
+                ViewAdapter.setLayoutManager(this.rvList, LayoutManagers.linear(0, false));
         }
         if (viewModelItemsDirtyFlags != 0) {
                 // Passes the item binding and the list together, so both come from the same view

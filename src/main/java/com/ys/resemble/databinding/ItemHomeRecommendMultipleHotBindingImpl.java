@@ -98,11 +98,11 @@ public class ItemHomeRecommendMultipleHotBindingImpl extends ItemHomeRecommendMu
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemsChanged((androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.recommend.RecommendHotItemViewModel>) object, fieldId);
+                return onItemsChanged((androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.recommend.RecommendHotViewModel2>) object, fieldId);
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.recommend.RecommendHotItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onItemsChanged(androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.recommend.RecommendHotViewModel2> ViewModelItems, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other field ids are ignored and report no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -121,7 +121,7 @@ public class ItemHomeRecommendMultipleHotBindingImpl extends ItemHomeRecommendMu
             mDirtyFlags = 0;
         }
         java.lang.String viewModelEntryModuleName = null;
-        androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.recommend.RecommendHotItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<com.ys.resemble.ui.homecontent.recommend.RecommendHotViewModel2> viewModelItems = null;
         com.ys.resemble.entity.HomeMultipleEntry viewModelEntry = null;
         com.ys.resemble.ui.homecontent.recommend.RecommendHotViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;

@@ -214,10 +214,10 @@ public class ItemHomeRecommendMultipleNewBindingImpl extends ItemHomeRecommendMu
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        com.od.bindingadapter.ViewBindingAdapters.setVisible(this.mboundView3, vmEntryIsMore2);
-        com.od.bindingadapter.ViewBindingAdapters.bindOnClick(this.mboundView3, vmMoreCommand, false);
-        com.od.bindingadapter.ViewBindingAdapters.setVisible(this.mboundView4, vmEntryIsChange);
-        com.od.bindingadapter.ViewBindingAdapters.bindOnClick(this.mboundView4, vmChangeCommand, false);
+        com.od.binding.ViewBindingAdapters.setVisible(this.mboundView3, vmEntryIsMore2);
+        com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView3, vmMoreCommand, false);
+        com.od.binding.ViewBindingAdapters.setVisible(this.mboundView4, vmEntryIsChange);
+        com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView4, vmChangeCommand, false);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmEntryModuleName);
     }
     if ((dirtyFlags & 0x8L) != 0) {
@@ -230,7 +230,7 @@ public class ItemHomeRecommendMultipleNewBindingImpl extends ItemHomeRecommendMu
 
         // Runs for any of the three bits. A list change alone (0x1) reaches this call without the
         // title or row updates.
-        me.tatarka.bindingcollectionadapter2.OooO0O0.OooO00o(this.rvList, vmItemBinding, vmList, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, vmItemBinding, vmList, null, null, null, null);
     }
   }
 

@@ -147,7 +147,7 @@ public class ItemHomeSearchHotSearchBindingImpl extends ItemHomeSearchHotSearchB
     if ((dirtyFlags & 0x3L) != 0) {
 
         // The whole row, through its root, is the click target for the command.
-        com.od.bindingadapter.ViewBindingAdapters.bindOnClick(this.mboundView0, vmCommand, false);
+        com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView0, vmCommand, false);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBookName, vmEntryName);
         // The icon is placed to the right of the name text.
         androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvBookName, vmRightIcon);

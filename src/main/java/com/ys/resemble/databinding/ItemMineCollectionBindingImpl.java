@@ -69,7 +69,7 @@ public class ItemMineCollectionBindingImpl extends ItemMineCollectionBinding {
         // no model bound changes only the view.
         @Override
         public void onChange() {
-            // writes the check box state back into mViewModel.selected
+            // writes the check box state back into mViewModel.checked
             boolean callbackArg_0 = checkBox.isChecked();
             // localize variables for thread safety
             CollectionItemViewModel mViewModel = ItemMineCollectionBindingImpl.this.mViewModel;
@@ -80,7 +80,7 @@ public class ItemMineCollectionBindingImpl extends ItemMineCollectionBinding {
             mViewModelJavaLangObjectNull = (mViewModel) != (null);
             if (mViewModelJavaLangObjectNull) {
 
-                mViewModelSelected = mViewModel.selected;
+                mViewModelSelected = mViewModel.checked;
 
                 mViewModelSelectedJavaLangObjectNull = (mViewModelSelected) != (null);
                 if (mViewModelSelectedJavaLangObjectNull) {
@@ -336,12 +336,12 @@ public class ItemMineCollectionBindingImpl extends ItemMineCollectionBinding {
 
                             if (mViewModel != null) {
 
-                            // read mViewModel.selected
-                            mViewModelSelected = mViewModel.selected;
+                            // read mViewModel.checked
+                            mViewModelSelected = mViewModel.checked;
                         }
                         updateRegistration(0, mViewModelSelected);
 
-                        // read mViewModel.selected.get()
+                        // read mViewModel.checked.get()
                         mViewModelSelectedGet = ViewDataBinding.safeUnbox(mViewModelSelected != null ? mViewModelSelected.get() : (Boolean) null);
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -373,8 +373,8 @@ public class ItemMineCollectionBindingImpl extends ItemMineCollectionBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
             ImageLoader.loadImage(this.itemImg, javaLangStringVodPicEntry, R.drawable.ic_video_default);
-            ViewBindingAdapters.bindCommand(this.layoutCheck, mViewModelCheckCommand, false);
-            ViewBindingAdapters.bindCommand(this.rootLayout, mViewModelItemClick, false);
+            ViewBindingAdapters.onClickCommand(this.layoutCheck, mViewModelCheckCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rootLayout, mViewModelItemClick, false);
             // type_pid 1 shows the badge and any other value shows the subtitle, so exactly one of
             // the two is visible.
             ViewBindingAdapters.setVisible(this.badgeText, typePidIsOne);

@@ -57,7 +57,7 @@ public class ItemMineCollectionSpecialBindingImpl extends ItemMineCollectionSpec
         // Does nothing when the view model or its selected field is null.
         @Override
         public void onChange() {
-            // writes the check box state back into mViewModel.selected
+            // writes the check box state back into mViewModel.checked
             boolean callbackArg_0 = checkBox.isChecked();
             // localize variables for thread safety
             CollectionItemViewModel2 mViewModel = ItemMineCollectionSpecialBindingImpl.this.mViewModel;
@@ -68,7 +68,7 @@ public class ItemMineCollectionSpecialBindingImpl extends ItemMineCollectionSpec
             mViewModelJavaLangObjectNull = (mViewModel) != (null);
             if (mViewModelJavaLangObjectNull) {
 
-                mViewModelSelected = mViewModel.selected;
+                mViewModelSelected = mViewModel.checked;
 
                 mViewModelSelectedJavaLangObjectNull = (mViewModelSelected) != (null);
                 if (mViewModelSelectedJavaLangObjectNull) {
@@ -286,12 +286,12 @@ public class ItemMineCollectionSpecialBindingImpl extends ItemMineCollectionSpec
 
                 if (mViewModel != null) {
 
-                    // read mViewModel.selected
-                    mViewModelSelected = mViewModel.selected;
+                    // read mViewModel.checked
+                    mViewModelSelected = mViewModel.checked;
                 }
                 updateRegistration(0, mViewModelSelected);
 
-                // read mViewModel.selected.get()
+                // read mViewModel.checked.get()
                 mViewModelSelectedGet = ViewDataBinding.safeUnbox(mViewModelSelected != null ? mViewModelSelected.get() : (Boolean) null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -313,8 +313,8 @@ public class ItemMineCollectionSpecialBindingImpl extends ItemMineCollectionSpec
 
             // This layout uses the horizontal placeholder, unlike the plain collection item.
             ImageLoader.loadImage(this.itemImg, javaLangStringIconEntry, R.drawable.ic_video_default_horizontal);
-            ViewBindingAdapters.bindCommand(this.layoutCheck, mViewModelCheckCommand, false);
-            ViewBindingAdapters.bindCommand(this.rootLayout, mViewModelItemClick, false);
+            ViewBindingAdapters.onClickCommand(this.layoutCheck, mViewModelCheckCommand, false);
+            ViewBindingAdapters.onClickCommand(this.rootLayout, mViewModelItemClick, false);
             TextViewBindingAdapter.setText(this.nameText, javaLangStringNameEntry);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

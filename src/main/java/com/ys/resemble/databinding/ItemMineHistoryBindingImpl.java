@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.od.adapter.ClickBindingAdapter;
-import com.od.image.ImageBindingAdapter;
+import com.od.binding.ViewBindingAdapters;
+import com.od.image.ImageLoader;
 import com.wxbao.R;
 import com.ys.resemble.entity.table.VideoLookHistoryEntry;
 import com.ys.resemble.ui.mine.HistoryItemViewModel;
@@ -345,7 +345,7 @@ public class ItemMineHistoryBindingImpl extends ItemMineHistoryBinding {
 
         // Cover and name depend on the entry, so they update on 0x1 as well as on 0x10 or 0x20.
         if ((dirtyFlags & 0x31L) != 0) {
-            ImageBindingAdapter.loadImage(itemImg, entryCoverUrl, R.drawable.ic_video_default
+            ImageLoader.loadImage(itemImg, entryCoverUrl, R.drawable.ic_video_default
             );
 
             TextViewBindingAdapter.setText(this.mboundView4, entryName);
@@ -354,8 +354,8 @@ public class ItemMineHistoryBindingImpl extends ItemMineHistoryBinding {
             this.layoutCheck.setVisibility(viewModelHistoryViewModelEditModeViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.layoutCheck, checkCommand, false);
-            ClickBindingAdapter.onClickCommand(this.mboundView0, itemCommand, false);
+            ViewBindingAdapters.onClickCommand(this.layoutCheck, checkCommand, false);
+            ViewBindingAdapters.onClickCommand(this.mboundView0, itemCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // On the first pass this runs before the listener below is attached, so the initial

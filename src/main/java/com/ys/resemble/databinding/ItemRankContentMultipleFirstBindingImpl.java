@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.od.image.ImageLoader;
-import com.od.view.ViewBindingAdapters;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.ui.ranklist.RankListHeaderViewModel;

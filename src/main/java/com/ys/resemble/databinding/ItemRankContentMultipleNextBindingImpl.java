@@ -444,7 +444,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
         if ((dirtyFlags & 0x300L) != 0) {
 
             ImageLoader.loadImage(itemImg, viewModelVideoEntityVodPic, R.drawable.ic_video_default);
-            com.od.binding.ViewBindingAdapters.bindClickCommand(mboundView0, viewModelClickCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(mboundView0, viewModelClickCommand, false);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(mboundView2, viewModelRankIcon);
             this.ivCover.setVisibility(viewModelTypeIconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(ivCover, viewModelTypeIcon);

@@ -153,7 +153,7 @@ public class ItemSearchExtendListBindingImpl extends ItemSearchExtendListBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.od.binding.ViewBindingAdapters.bindClickCommand(mboundView0, viewModelClickCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(mboundView0, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

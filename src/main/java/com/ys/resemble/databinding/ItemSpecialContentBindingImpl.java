@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.od.image.ImageAdapter;
-import com.od.view.ViewAdapter;
+import com.od.image.ImageLoader;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -189,8 +189,8 @@ public class ItemSpecialContentBindingImpl extends ItemSpecialContentBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With a null model or specialList, icon, command and name all arrive here as null.
-            ImageAdapter.loadImage(this.itemImg, viewModelSpecialListIcon, R.drawable.ic_video_default_horizontal);
-            ViewAdapter.bindCommand(this.layoutRoot, viewModelClickCommandObject, false);
+            ImageLoader.loadImage(this.itemImg, viewModelSpecialListIcon, R.drawable.ic_video_default_horizontal);
+            ViewBindingAdapters.onClickCommand(this.layoutRoot, viewModelClickCommandObject, false);
             TextViewBindingAdapter.setText(this.nameText, viewModelSpecialListName);
         }
         if ((dirtyFlags & 0x7L) != 0) {

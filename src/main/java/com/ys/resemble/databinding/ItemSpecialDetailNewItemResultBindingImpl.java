@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.od.image.ImageAdapter;
-import com.od.view.ViewAdapter;
+import com.od.image.ImageLoader;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -428,16 +428,16 @@ public class ItemSpecialDetailNewItemResultBindingImpl extends ItemSpecialDetail
         // fields skip these views.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ImageAdapter.loadImage(this.itemImg, viewModelEntityVod_pic, R.drawable.ic_video_default);
-            ViewAdapter.bindCommand(this.rootLayout, viewModelClickCommand, false);
+            ImageLoader.loadImage(this.itemImg, viewModelEntityVod_pic, R.drawable.ic_video_default);
+            ViewBindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
             // The poster is GONE when icon_type is 0 and VISIBLE otherwise; the drawable is
             // assigned either way.
             this.posterImage.setVisibility(viewModelEntityIcon_typeInt0ViewGONEViewVISIBLE);
             ImageViewBindingAdapter.setImageDrawable(this.posterImage, viewModelPosterDrawable);
             // Exactly one of titleText and statusView gets true. Example: type_pid 1 gives
             // titleText true; type_pid 2 gives statusView true.
-            ViewAdapter.setViewVisible(this.titleText, viewModelEntityType_pidEqualsViewModelEntityType_pidInt10);
-            ViewAdapter.setViewVisible(this.statusView, viewModelEntityType_pidNotEqualsInt1);
+            ViewBindingAdapters.setVisible(this.titleText, viewModelEntityType_pidEqualsViewModelEntityType_pidInt10);
+            ViewBindingAdapters.setVisible(this.statusView, viewModelEntityType_pidNotEqualsInt1);
             TextViewBindingAdapter.setText(this.nameText, stringJavaLangStringViewModelEntityVod_nameGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {

@@ -201,7 +201,7 @@ public class ItemSpecialDetailResultBindingImpl extends ItemSpecialDetailResultB
     }
     if ((dirtyFlags & 0x6L) != 0) {
         ImageLoader.loadImage(this.itemImg, viewModelBeanVodPic, R.drawable.ic_video_default);
-        ViewBindingAdapters.bindCommand(this.rootLayout, viewModelItemCommand, false);
+        ViewBindingAdapters.onClickCommand(this.rootLayout, viewModelItemCommand, false);
         // 8 is View.GONE and 0 is View.VISIBLE. For example, topType 0 gives 8 and topType 2 gives
         // 0.
         this.mboundView1.setVisibility(labelVisibility);

@@ -133,8 +133,8 @@ public class ItemUpdateHeadBindingImpl extends ItemUpdateHeadBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.avatar
-                    viewModelAvatar = viewModel.avatar;
+                    // read viewModel.imageUrl
+                    viewModelAvatar = viewModel.imageUrl;
                     // read viewModel.itemCommand
                     viewModelItemCommand = viewModel.itemCommand;
                 }
@@ -155,11 +155,11 @@ public class ItemUpdateHeadBindingImpl extends ItemUpdateHeadBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // Mask 0x7 includes 0x1, so a selection change updates only this view.
-        ViewBindingAdapters.bindSelected(this.ivSelect, viewModelSelectGet);
+        ViewBindingAdapters.setSelected(this.ivSelect, viewModelSelectGet);
     }
     // The avatar and command are re-applied only when the model is replaced or on a full rebind.
     if ((dirtyFlags & 0x6L) != 0) {
-        ViewBindingAdapters.bindCommand(this.mboundView0, viewModelItemCommand, false);
+        ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelItemCommand, false);
         ImageLoader.loadImage(this.mboundView2, viewModelAvatar, 0);
     }
   }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.od.image.ImageLoader;
-import com.od.adapter.ViewBindingAdapters;
+import com.od.binding.ViewBindingAdapters;
 import com.wxbao.R;
 import com.ys.resemble.ui.homecontent.videodetail.CommitItemViewModel;
 import com.ys.resemble.ui.homecontent.videodetail.CommentItemViewModel;
@@ -20,7 +20,7 @@ import com.ys.resemble.ui.homecontent.videodetail.CommentItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -378,7 +378,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding  
             }
 
             if ((dirtyFlags & 0x3008L) != 0) {
-                ObservableField<String> replyTextField = viewModel != null ? viewModel.replyText : null;
+                ObservableField<String> replyTextField = viewModel != null ? viewModel.replyCountText : null;
                 updateRegistration(3, replyTextField);
                 replyText = replyTextField != null ? replyTextField.get() : null;
             } else {
@@ -412,7 +412,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding  
             if ((dirtyFlags & 0x3080L) != 0) {
                 if (viewModel != null) {
                     childItemBinding = viewModel.childItemBinding;
-                    childList = viewModel.childList;
+                    childList = viewModel.replyItems;
                 } else {
                     childList = null;
                     childItemBinding = null;
@@ -434,7 +434,7 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding  
             }
 
             if ((dirtyFlags & 0x3200L) != 0) {
-                ObservableField<Boolean> commentVisibleField = viewModel != null ? viewModel.commentVisible : null;
+                ObservableField<Boolean> commentVisibleField = viewModel != null ? viewModel.hasReplies : null;
                 updateRegistration(9, commentVisibleField);
                 commentVisible = commentVisibleField != null ? commentVisibleField.get() : null;
             } else {
@@ -492,13 +492,13 @@ public class ItemVideoCommitListBindingImpl extends ItemVideoCommitListBinding  
         if ((dirtyFlags & 0x2000L) != 0) {
             // This runs only on a full rebind, because these values do not depend on the view
             // model. Setting a new view model does not reapply them.
-            ViewAdapter.OooO0O0(this.rvChild, LayoutManagers.linear());
+            ViewAdapter.setLayoutManager(this.rvChild, LayoutManagers.linear());
             ViewBindingAdapters.applyTextFlag(this.tvContent, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             // The adapter is set from the item binding and list read together in one branch, so
             // both come from the same view model.
-            BindingCollectionAdapters.setAdapter(this.rvChild, childItemBinding, childList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvChild, childItemBinding, childList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             TextViewBindingAdapter.setText(this.tvReply, replyText);

@@ -26,7 +26,7 @@ public abstract class ItemVideoMoreListBinding extends ViewDataBinding {
     public final android.widget.TextView tvYear;
     // variables
     @Bindable
-    protected com.ys.resemble.ui.homecontent.more.VideoMoreViewModel mViewModel;
+    protected com.ys.resemble.ui.homecontent.more.VideoItemViewModel mViewModel;
 
     /**
      * _localFieldCount is passed unchanged to ViewDataBinding and must equal the number of
@@ -47,9 +47,9 @@ public abstract class ItemVideoMoreListBinding extends ViewDataBinding {
     /**
      * The subclass stores the value in mViewModel and schedules a rebind. Passing null is allowed.
      */
-    public abstract void setViewModel(@Nullable com.ys.resemble.ui.homecontent.more.VideoMoreViewModel ViewModel);
+    public abstract void setViewModel(@Nullable com.ys.resemble.ui.homecontent.more.VideoItemViewModel ViewModel);
     @Nullable
-    public com.ys.resemble.ui.homecontent.more.VideoMoreViewModel getViewModel() {
+    public com.ys.resemble.ui.homecontent.more.VideoItemViewModel getViewModel() {
         return mViewModel;
     }
     @NonNull

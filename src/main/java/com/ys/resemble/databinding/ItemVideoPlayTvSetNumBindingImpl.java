@@ -227,7 +227,7 @@ public class ItemVideoPlayTvSetNumBindingImpl extends ItemVideoPlayTvSetNumBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.od.binding.ViewBindingAdapters.bindClickCommand(this.layoutRoot, viewModelOnClickCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.layoutRoot, viewModelOnClickCommand, false);
         }
         // A null name clears the text.
         if ((dirtyFlags & 0xdL) != 0) {

@@ -253,7 +253,7 @@ public class ItemVideoPlayVarietySetNumBindingImpl extends ItemVideoPlayVarietyS
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.od.binding.ViewBindingAdapters.bindClickCommand(this.layoutRoot, viewModelOnClickCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.layoutRoot, viewModelOnClickCommand, false);
         }
         // The subtitle goes into tvNumber, while the name goes into tvTitle below.
         if ((dirtyFlags & 0x1cL) != 0) {

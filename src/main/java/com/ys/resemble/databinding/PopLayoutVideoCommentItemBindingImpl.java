@@ -104,7 +104,7 @@ public class PopLayoutVideoCommentItemBindingImpl extends PopLayoutVideoCommentI
         // The click is bound to tvContent, not to the root layout.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.od.binding.ViewBindingAdapters.bindClickCommand(this.tvContent, viewModelBarrageCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.tvContent, viewModelBarrageCommand, false);
         }
     }
 }

@@ -27,8 +27,4 @@ public class BarrageListEntry implements Serializable {
     public long getSend_time() {
         return send_time;
     }
-
-    public void setSend_time(long send_time) {
-        this.send_time = send_time;
-    }
 }

@@ -29,10 +29,6 @@ public class ChannnelFilterEntry implements Serializable {
         return msg;
     }
 
-    public void setMsg(List<FilterMsg> msg) {
-        this.msg = msg;
-    }
-
     public static class FilterMsg implements Serializable {
         private String name;
         private List<String> data;

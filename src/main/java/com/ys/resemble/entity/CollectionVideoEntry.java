@@ -21,16 +21,8 @@ public class CollectionVideoEntry implements Serializable {
         return vod_id;
     }
 
-    public void setVod_id(int vod_id) {
-        this.vod_id = vod_id;
-    }
-
     public int getTopic_id() {
         return topic_id;
-    }
-
-    public void setTopic_id(int topic_id) {
-        this.topic_id = topic_id;
     }
 
     public int getType_pid() {

@@ -33,10 +33,6 @@ public class CommentListVideoEntry implements Serializable {
         return vod_id;
     }
 
-    public void setVod_id(int vod_id) {
-        this.vod_id = vod_id;
-    }
-
     public int getUser_id() {
         return user_id;
     }

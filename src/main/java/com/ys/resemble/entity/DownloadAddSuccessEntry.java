@@ -11,10 +11,6 @@ public class DownloadAddSuccessEntry implements Serializable {
         return resource;
     }
 
-    public void setResource(String resource) {
-        this.resource = resource;
-    }
-
     public int getStatus() {
         return status;
     }

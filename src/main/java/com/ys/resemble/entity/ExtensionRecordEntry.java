@@ -11,10 +11,6 @@ public class ExtensionRecordEntry implements Serializable {
         return invited_list;
     }
 
-    public void setInvited_list(List<InvitedList> invited_list) {
-        this.invited_list = invited_list;
-    }
-
     public static class InvitedList implements Serializable {
         private int user_id;
         private String nickname;

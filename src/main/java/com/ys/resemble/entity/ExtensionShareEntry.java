@@ -17,56 +17,28 @@ public class ExtensionShareEntry implements Serializable {
         return invited_by;
     }
 
-    public void setInvited_by(String invited_by) {
-        this.invited_by = invited_by;
-    }
-
     public int getInvited_count() {
         return invited_count;
-    }
-
-    public void setInvited_count(int invited_count) {
-        this.invited_count = invited_count;
     }
 
     public long getInvited_reward() {
         return invited_reward;
     }
 
-    public void setInvited_reward(long invited_reward) {
-        this.invited_reward = invited_reward;
-    }
-
     public String getApp_share_url() {
         return app_share_url;
-    }
-
-    public void setApp_share_url(String app_share_url) {
-        this.app_share_url = app_share_url;
     }
 
     public String getShare_pic_url() {
         return share_pic_url;
     }
 
-    public void setShare_pic_url(String share_pic_url) {
-        this.share_pic_url = share_pic_url;
-    }
-
     public String getWx_app_url() {
         return wx_app_url;
     }
 
-    public void setWx_app_url(String wx_app_url) {
-        this.wx_app_url = wx_app_url;
-    }
-
     public List<InvitedConf> getInvited_conf() {
         return invited_conf;
-    }
-
-    public void setInvited_conf(List<InvitedConf> invited_conf) {
-        this.invited_conf = invited_conf;
     }
 
     public static class InvitedConf implements Serializable {
@@ -77,16 +49,8 @@ public class ExtensionShareEntry implements Serializable {
             return invited_user;
         }
 
-        public void setInvited_user(int invited_user) {
-            this.invited_user = invited_user;
-        }
-
         public long getInvited_reward_vip() {
             return invited_reward_vip;
-        }
-
-        public void setInvited_reward_vip(long invited_reward_vip) {
-            this.invited_reward_vip = invited_reward_vip;
         }
     }
 

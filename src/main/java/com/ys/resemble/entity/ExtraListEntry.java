@@ -21,10 +21,6 @@ public class ExtraListEntry implements Serializable {
         return extra_name;
     }
 
-    public void setExtra_name(String extra_name) {
-        this.extra_name = extra_name;
-    }
-
     public int getPosition() {
         return position;
     }

@@ -7,7 +7,6 @@ public class FeedbackRecordEntry implements Serializable {
     private int id;
     private String content;
     private String create_at;
-    private String reply_content;
 
     public int getId() {
         return id;
@@ -31,13 +30,5 @@ public class FeedbackRecordEntry implements Serializable {
 
     public void setCreate_at(String create_at) {
         this.create_at = create_at;
-    }
-
-    public String getReply_content() {
-        return reply_content;
-    }
-
-    public void setReply_content(String reply_content) {
-        this.reply_content = reply_content;
     }
 }

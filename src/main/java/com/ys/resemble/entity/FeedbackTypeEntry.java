@@ -2,24 +2,25 @@ package com.ys.resemble.entity;
 
 import java.io.Serializable;
 
-/** One feedback type. */
+/** One feedback type and whether it is chosen. */
 public class FeedbackTypeEntry implements Serializable {
-    private int id;
     private String name;
+    private boolean check;
 
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
+    public FeedbackTypeEntry(String name, boolean check) {
+        this.name = name;
+        this.check = check;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
     }
 }

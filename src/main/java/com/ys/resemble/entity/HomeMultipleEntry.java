@@ -26,10 +26,6 @@ public class HomeMultipleEntry implements Serializable {
         return module_name;
     }
 
-    public void setModule_name(String module_name) {
-        this.module_name = module_name;
-    }
-
     public int getType() {
         return type;
     }
@@ -42,39 +38,19 @@ public class HomeMultipleEntry implements Serializable {
         return is_title;
     }
 
-    public void setIs_title(int is_title) {
-        this.is_title = is_title;
-    }
-
     public int getIs_more() {
         return is_more;
-    }
-
-    public void setIs_more(int is_more) {
-        this.is_more = is_more;
     }
 
     public int getIs_change() {
         return is_change;
     }
 
-    public void setIs_change(int is_change) {
-        this.is_change = is_change;
-    }
-
     public List<BlockListEntry> getBlock_list() {
         return block_list;
     }
 
-    public void setBlock_list(List<BlockListEntry> block_list) {
-        this.block_list = block_list;
-    }
-
     public List<RecommandVideosEntity> getVod_list() {
         return vod_list;
-    }
-
-    public void setVod_list(List<RecommandVideosEntity> vod_list) {
-        this.vod_list = vod_list;
     }
 }

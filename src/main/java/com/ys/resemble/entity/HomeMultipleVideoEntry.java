@@ -12,15 +12,7 @@ public class HomeMultipleVideoEntry implements Serializable {
         return moduleName;
     }
 
-    public void setModuleName(String moduleName) {
-        this.moduleName = moduleName;
-    }
-
     public List<RecommandVideosEntity> getVideoList() {
         return videoList;
-    }
-
-    public void setVideoList(List<RecommandVideosEntity> videoList) {
-        this.videoList = videoList;
     }
 }

@@ -20,15 +20,7 @@ public class HomeTitleEntry implements Serializable {
         return channel_name;
     }
 
-    public void setChannel_name(String channel_name) {
-        this.channel_name = channel_name;
-    }
-
     public int getVod_type_id() {
         return vod_type_id;
-    }
-
-    public void setVod_type_id(int vod_type_id) {
-        this.vod_type_id = vod_type_id;
     }
 }

@@ -13,16 +13,8 @@ public class HomeVideoPageEntry implements Serializable {
         return pageNum;
     }
 
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
-    }
-
     public boolean isHasNextPage() {
         return hasNextPage;
-    }
-
-    public void setHasNextPage(boolean hasNextPage) {
-        this.hasNextPage = hasNextPage;
     }
 
     public List<RecommandVideosEntity> getList() {

@@ -36,8 +36,4 @@ public class HotNewSearchEntry implements Serializable {
     public String getPic() {
         return pic;
     }
-
-    public void setPic(String pic) {
-        this.pic = pic;
-    }
 }

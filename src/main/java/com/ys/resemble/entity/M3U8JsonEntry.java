@@ -5,6 +5,7 @@ import java.io.Serializable;
 /** One play source (official, parsed or m3u8) of an episode. */
 public class M3U8JsonEntry implements Serializable {
     private int type;
+    private String name;
     private String zname;
     private String url;
     private String header_json;
@@ -15,6 +16,14 @@ public class M3U8JsonEntry implements Serializable {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getZname() {
@@ -35,9 +44,5 @@ public class M3U8JsonEntry implements Serializable {
 
     public String getHeader_json() {
         return header_json;
-    }
-
-    public void setHeader_json(String header_json) {
-        this.header_json = header_json;
     }
 }

@@ -47,16 +47,8 @@ public class MineUserInfo implements Serializable {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getIntro() {
         return intro;
-    }
-
-    public void setIntro(String intro) {
-        this.intro = intro;
     }
 
     public int getSex() {
@@ -79,47 +71,23 @@ public class MineUserInfo implements Serializable {
         return is_vip;
     }
 
-    public void setIs_vip(int is_vip) {
-        this.is_vip = is_vip;
-    }
-
     public long getVip_validity() {
         return vip_validity;
-    }
-
-    public void setVip_validity(long vip_validity) {
-        this.vip_validity = vip_validity;
     }
 
     public int getInvited_count() {
         return invited_count;
     }
 
-    public void setInvited_count(int invited_count) {
-        this.invited_count = invited_count;
-    }
-
     public int getIs_update() {
         return is_update;
-    }
-
-    public void setIs_update(int is_update) {
-        this.is_update = is_update;
     }
 
     public int getHas_feedback() {
         return has_feedback;
     }
 
-    public void setHas_feedback(int has_feedback) {
-        this.has_feedback = has_feedback;
-    }
-
     public List<SelectorAgeEntry> getAge_list() {
         return age_list;
-    }
-
-    public void setAge_list(List<SelectorAgeEntry> age_list) {
-        this.age_list = age_list;
     }
 }

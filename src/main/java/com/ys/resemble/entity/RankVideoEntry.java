@@ -32,10 +32,6 @@ public class RankVideoEntry implements Serializable {
         return icon;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
-
     public String getContent() {
         return content;
     }
@@ -48,15 +44,7 @@ public class RankVideoEntry implements Serializable {
         return user_num;
     }
 
-    public void setUser_num(int user_num) {
-        this.user_num = user_num;
-    }
-
     public List<RecommandVideosEntity> getVod_list() {
         return vod_list;
-    }
-
-    public void setVod_list(List<RecommandVideosEntity> vod_list) {
-        this.vod_list = vod_list;
     }
 }

@@ -11,7 +11,7 @@ public class RecommandVideosEntity implements Serializable {
     private String name;
     private String coverUrl;
     private String videoDesc;
-    private String topType;
+    private int topType;
     private int type_id;
     private int type_pid;
     private String vod_name;
@@ -27,7 +27,7 @@ public class RecommandVideosEntity implements Serializable {
     private int vod_isend;
     private int vod_serial;
     private int vod_total;
-    private int vod_from_id;
+    private String vod_from_id;
     private int icon_type;
     private int is_selected;
     private int is_share;
@@ -52,10 +52,6 @@ public class RecommandVideosEntity implements Serializable {
 
     public int getVid() {
         return vid;
-    }
-
-    public void setVid(int vid) {
-        this.vid = vid;
     }
 
     public int getModule_id() {
@@ -90,20 +86,12 @@ public class RecommandVideosEntity implements Serializable {
         this.videoDesc = videoDesc;
     }
 
-    public String getTopType() {
+    public int getTopType() {
         return topType;
-    }
-
-    public void setTopType(String topType) {
-        this.topType = topType;
     }
 
     public int getType_id() {
         return type_id;
-    }
-
-    public void setType_id(int type_id) {
-        this.type_id = type_id;
     }
 
     public int getType_pid() {
@@ -118,128 +106,64 @@ public class RecommandVideosEntity implements Serializable {
         return vod_name;
     }
 
-    public void setVod_name(String vod_name) {
-        this.vod_name = vod_name;
-    }
-
     public String getVod_pic() {
         return vod_pic;
-    }
-
-    public void setVod_pic(String vod_pic) {
-        this.vod_pic = vod_pic;
     }
 
     public String getVod_actor() {
         return vod_actor;
     }
 
-    public void setVod_actor(String vod_actor) {
-        this.vod_actor = vod_actor;
-    }
-
     public String getVod_director() {
         return vod_director;
-    }
-
-    public void setVod_director(String vod_director) {
-        this.vod_director = vod_director;
     }
 
     public String getVod_area() {
         return vod_area;
     }
 
-    public void setVod_area(String vod_area) {
-        this.vod_area = vod_area;
-    }
-
     public String getVod_year() {
         return vod_year;
-    }
-
-    public void setVod_year(String vod_year) {
-        this.vod_year = vod_year;
     }
 
     public String getVod_tag() {
         return vod_tag;
     }
 
-    public void setVod_tag(String vod_tag) {
-        this.vod_tag = vod_tag;
-    }
-
     public String getVod_blurb() {
         return vod_blurb;
-    }
-
-    public void setVod_blurb(String vod_blurb) {
-        this.vod_blurb = vod_blurb;
     }
 
     public String getVod_douban_score() {
         return vod_douban_score;
     }
 
-    public void setVod_douban_score(String vod_douban_score) {
-        this.vod_douban_score = vod_douban_score;
-    }
-
     public String getRemarks() {
         return remarks;
-    }
-
-    public void setRemarks(String remarks) {
-        this.remarks = remarks;
     }
 
     public int getVod_isend() {
         return vod_isend;
     }
 
-    public void setVod_isend(int vod_isend) {
-        this.vod_isend = vod_isend;
-    }
-
     public int getVod_serial() {
         return vod_serial;
-    }
-
-    public void setVod_serial(int vod_serial) {
-        this.vod_serial = vod_serial;
     }
 
     public int getVod_total() {
         return vod_total;
     }
 
-    public void setVod_total(int vod_total) {
-        this.vod_total = vod_total;
-    }
-
-    public int getVod_from_id() {
+    public String getVod_from_id() {
         return vod_from_id;
-    }
-
-    public void setVod_from_id(int vod_from_id) {
-        this.vod_from_id = vod_from_id;
     }
 
     public int getIcon_type() {
         return icon_type;
     }
 
-    public void setIcon_type(int icon_type) {
-        this.icon_type = icon_type;
-    }
-
     public int getIs_selected() {
         return is_selected;
-    }
-
-    public void setIs_selected(int is_selected) {
-        this.is_selected = is_selected;
     }
 
     public int getIs_share() {
@@ -254,16 +178,8 @@ public class RecommandVideosEntity implements Serializable {
         return hide_ad;
     }
 
-    public void setHide_ad(int hide_ad) {
-        this.hide_ad = hide_ad;
-    }
-
     public long getServer_time() {
         return server_time;
-    }
-
-    public void setServer_time(long server_time) {
-        this.server_time = server_time;
     }
 
     public int getComicPosition() {
@@ -278,55 +194,27 @@ public class RecommandVideosEntity implements Serializable {
         return collection_new_title;
     }
 
-    public void setCollection_new_title(String collection_new_title) {
-        this.collection_new_title = collection_new_title;
-    }
-
     public String getCheck_page_url() {
         return check_page_url;
-    }
-
-    public void setCheck_page_url(String check_page_url) {
-        this.check_page_url = check_page_url;
     }
 
     public int getUpload_user_id() {
         return upload_user_id;
     }
 
-    public void setUpload_user_id(int upload_user_id) {
-        this.upload_user_id = upload_user_id;
-    }
-
     public String getUpload_user_name() {
         return upload_user_name;
-    }
-
-    public void setUpload_user_name(String upload_user_name) {
-        this.upload_user_name = upload_user_name;
     }
 
     public String getUpload_user_head_img() {
         return upload_user_head_img;
     }
 
-    public void setUpload_user_head_img(String upload_user_head_img) {
-        this.upload_user_head_img = upload_user_head_img;
-    }
-
     public List<VideoBean> getVod_collection() {
         return vod_collection;
     }
 
-    public void setVod_collection(List<VideoBean> vod_collection) {
-        this.vod_collection = vod_collection;
-    }
-
     public List<ExtraListEntry> getExtra_list() {
         return extra_list;
-    }
-
-    public void setExtra_list(List<ExtraListEntry> extra_list) {
-        this.extra_list = extra_list;
     }
 }

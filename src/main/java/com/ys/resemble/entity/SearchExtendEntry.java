@@ -18,8 +18,4 @@ public class SearchExtendEntry implements Serializable {
     public String getVod_name() {
         return vod_name;
     }
-
-    public void setVod_name(String vod_name) {
-        this.vod_name = vod_name;
-    }
 }

@@ -29,15 +29,7 @@ public class ShortVideoListEntry implements Serializable {
         return pic;
     }
 
-    public void setPic(String pic) {
-        this.pic = pic;
-    }
-
     public String getPlay_url() {
         return play_url;
-    }
-
-    public void setPlay_url(String play_url) {
-        this.play_url = play_url;
     }
 }

@@ -14,31 +14,15 @@ public class SpecialDetailEntry implements Serializable {
         return projectTitle;
     }
 
-    public void setProjectTitle(String projectTitle) {
-        this.projectTitle = projectTitle;
-    }
-
     public String getProjectDesc() {
         return projectDesc;
-    }
-
-    public void setProjectDesc(String projectDesc) {
-        this.projectDesc = projectDesc;
     }
 
     public String getProjectCoverUrl() {
         return projectCoverUrl;
     }
 
-    public void setProjectCoverUrl(String projectCoverUrl) {
-        this.projectCoverUrl = projectCoverUrl;
-    }
-
     public List<RecommandVideosEntity> getVideoList() {
         return videoList;
-    }
-
-    public void setVideoList(List<RecommandVideosEntity> videoList) {
-        this.videoList = videoList;
     }
 }

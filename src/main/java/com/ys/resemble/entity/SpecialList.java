@@ -29,10 +29,6 @@ public class SpecialList implements Serializable {
         return icon;
     }
 
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
-
     public String getContent() {
         return content;
     }

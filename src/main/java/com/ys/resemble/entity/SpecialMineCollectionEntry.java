@@ -27,8 +27,4 @@ public class SpecialMineCollectionEntry implements Serializable {
     public String getIcon() {
         return icon;
     }
-
-    public void setIcon(String icon) {
-        this.icon = icon;
-    }
 }

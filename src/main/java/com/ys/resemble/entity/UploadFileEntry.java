@@ -9,8 +9,4 @@ public class UploadFileEntry implements Serializable {
     public String getFile_name() {
         return file_name;
     }
-
-    public void setFile_name(String file_name) {
-        this.file_name = file_name;
-    }
 }

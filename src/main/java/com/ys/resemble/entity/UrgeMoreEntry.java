@@ -9,8 +9,4 @@ public class UrgeMoreEntry implements Serializable {
     public String getMsg() {
         return msg;
     }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
 }

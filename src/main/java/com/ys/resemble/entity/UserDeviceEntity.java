@@ -20,10 +20,6 @@ public class UserDeviceEntity implements Serializable {
         return sys_conf;
     }
 
-    public void setSys_conf(SysConf sys_conf) {
-        this.sys_conf = sys_conf;
-    }
-
     public static class UserInfo implements Serializable {
         private int user_id;
         private String token;
@@ -50,16 +46,8 @@ public class UserDeviceEntity implements Serializable {
             return login_type;
         }
 
-        public void setLogin_type(int login_type) {
-            this.login_type = login_type;
-        }
-
         public String getCreate_time() {
             return create_time;
-        }
-
-        public void setCreate_time(String create_time) {
-            this.create_time = create_time;
         }
     }
 
@@ -85,24 +73,12 @@ public class UserDeviceEntity implements Serializable {
             return api_conf;
         }
 
-        public void setApi_conf(List<String> api_conf) {
-            this.api_conf = api_conf;
-        }
-
         public String getApi_url2() {
             return api_url2;
         }
 
-        public void setApi_url2(String api_url2) {
-            this.api_url2 = api_url2;
-        }
-
         public int getIs_projection() {
             return is_projection;
-        }
-
-        public void setIs_projection(int is_projection) {
-            this.is_projection = is_projection;
         }
 
         public String getWebsite() {
@@ -117,96 +93,48 @@ public class UserDeviceEntity implements Serializable {
             return max_view_num;
         }
 
-        public void setMax_view_num(int max_view_num) {
-            this.max_view_num = max_view_num;
-        }
-
         public int getAd_view_time() {
             return ad_view_time;
-        }
-
-        public void setAd_view_time(int ad_view_time) {
-            this.ad_view_time = ad_view_time;
         }
 
         public int getShow_ad_time() {
             return show_ad_time;
         }
 
-        public void setShow_ad_time(int show_ad_time) {
-            this.show_ad_time = show_ad_time;
-        }
-
         public int getToday_view_ad() {
             return today_view_ad;
-        }
-
-        public void setToday_view_ad(int today_view_ad) {
-            this.today_view_ad = today_view_ad;
         }
 
         public int getAd_download_num() {
             return ad_download_num;
         }
 
-        public void setAd_download_num(int ad_download_num) {
-            this.ad_download_num = ad_download_num;
-        }
-
         public String getHide_ad() {
             return hide_ad;
-        }
-
-        public void setHide_ad(String hide_ad) {
-            this.hide_ad = hide_ad;
         }
 
         public String getFeedback_tags() {
             return feedback_tags;
         }
 
-        public void setFeedback_tags(String feedback_tags) {
-            this.feedback_tags = feedback_tags;
-        }
-
         public String getVod_feedback_tags() {
             return vod_feedback_tags;
-        }
-
-        public void setVod_feedback_tags(String vod_feedback_tags) {
-            this.vod_feedback_tags = vod_feedback_tags;
         }
 
         public int getShow_open_screen_ad_time() {
             return show_open_screen_ad_time;
         }
 
-        public void setShow_open_screen_ad_time(int show_open_screen_ad_time) {
-            this.show_open_screen_ad_time = show_open_screen_ad_time;
-        }
-
         public String getShare_content() {
             return share_content;
-        }
-
-        public void setShare_content(String share_content) {
-            this.share_content = share_content;
         }
 
         public String getShare_pic_url() {
             return share_pic_url;
         }
 
-        public void setShare_pic_url(String share_pic_url) {
-            this.share_pic_url = share_pic_url;
-        }
-
         public String getShare_qrcode_url() {
             return share_qrcode_url;
-        }
-
-        public void setShare_qrcode_url(String share_qrcode_url) {
-            this.share_qrcode_url = share_qrcode_url;
         }
     }
 

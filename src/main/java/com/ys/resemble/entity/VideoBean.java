@@ -16,10 +16,12 @@ public class VideoBean implements Serializable {
     private String orginal_url;
     private String vod_token;
     private String ck;
-    private long cur_time;
+    private String cur_time;
     private int is_p2p;
     private int is_ad;
     private String check_page_url;
+    private String m3u8_json;
+    private String jx_json;
     private List<M3U8JsonEntry> official_json;
     private List<M3U8JsonEntry> jx_json_instance;
     private List<M3U8JsonEntry> m3u8_json_instance;
@@ -43,16 +45,8 @@ public class VideoBean implements Serializable {
         return vod_id;
     }
 
-    public void setVod_id(int vod_id) {
-        this.vod_id = vod_id;
-    }
-
     public int getVid() {
         return vid;
-    }
-
-    public void setVid(int vid) {
-        this.vid = vid;
     }
 
     public int getCollection() {
@@ -75,10 +69,6 @@ public class VideoBean implements Serializable {
         return title_desc;
     }
 
-    public void setTitle_desc(String title_desc) {
-        this.title_desc = title_desc;
-    }
-
     public String getVod_url() {
         return vod_url;
     }
@@ -89,10 +79,6 @@ public class VideoBean implements Serializable {
 
     public String getTc_vod_url() {
         return tc_vod_url;
-    }
-
-    public void setTc_vod_url(String tc_vod_url) {
-        this.tc_vod_url = tc_vod_url;
     }
 
     public String getOrginal_url() {
@@ -119,11 +105,11 @@ public class VideoBean implements Serializable {
         this.ck = ck;
     }
 
-    public long getCur_time() {
+    public String getCur_time() {
         return cur_time;
     }
 
-    public void setCur_time(long cur_time) {
+    public void setCur_time(String cur_time) {
         this.cur_time = cur_time;
     }
 
@@ -131,24 +117,20 @@ public class VideoBean implements Serializable {
         return is_p2p;
     }
 
-    public void setIs_p2p(int is_p2p) {
-        this.is_p2p = is_p2p;
-    }
-
     public int getIs_ad() {
         return is_ad;
-    }
-
-    public void setIs_ad(int is_ad) {
-        this.is_ad = is_ad;
     }
 
     public String getCheck_page_url() {
         return check_page_url;
     }
 
-    public void setCheck_page_url(String check_page_url) {
-        this.check_page_url = check_page_url;
+    public String getM3u8_json() {
+        return m3u8_json;
+    }
+
+    public String getJx_json() {
+        return jx_json;
     }
 
     public List<M3U8JsonEntry> getOfficial_json() {
@@ -179,10 +161,6 @@ public class VideoBean implements Serializable {
         return adPosition;
     }
 
-    public void setAdPosition(int adPosition) {
-        this.adPosition = adPosition;
-    }
-
     public int getPosition() {
         return position;
     }
@@ -211,16 +189,8 @@ public class VideoBean implements Serializable {
         return completeDownload;
     }
 
-    public void setCompleteDownload(boolean completeDownload) {
-        this.completeDownload = completeDownload;
-    }
-
     public boolean isLoadDraw() {
         return loadDraw;
-    }
-
-    public void setLoadDraw(boolean loadDraw) {
-        this.loadDraw = loadDraw;
     }
 
     public boolean isView() {

@@ -22,10 +22,6 @@ public class VideoCollectionBeanEntry implements Serializable {
         return vod_id;
     }
 
-    public void setVod_id(int vod_id) {
-        this.vod_id = vod_id;
-    }
-
     public int getType_pid() {
         return type_pid;
     }
@@ -38,15 +34,7 @@ public class VideoCollectionBeanEntry implements Serializable {
         return vod_name;
     }
 
-    public void setVod_name(String vod_name) {
-        this.vod_name = vod_name;
-    }
-
     public String getVod_pic() {
         return vod_pic;
-    }
-
-    public void setVod_pic(String vod_pic) {
-        this.vod_pic = vod_pic;
     }
 }

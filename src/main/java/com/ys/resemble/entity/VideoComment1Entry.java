@@ -12,10 +12,6 @@ public class VideoComment1Entry implements Serializable {
         return total_discuss_num;
     }
 
-    public void setTotal_discuss_num(int total_discuss_num) {
-        this.total_discuss_num = total_discuss_num;
-    }
-
     public List<CommentListVideoEntry> getList() {
         return list;
     }

@@ -9,8 +9,4 @@ public class VideoFreeEntry implements Serializable {
     public String getActivity_pic() {
         return activity_pic;
     }
-
-    public void setActivity_pic(String activity_pic) {
-        this.activity_pic = activity_pic;
-    }
 }

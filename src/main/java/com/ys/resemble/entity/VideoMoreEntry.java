@@ -10,8 +10,4 @@ public class VideoMoreEntry implements Serializable {
     public List<RecommandVideosEntity> getVod_list() {
         return vod_list;
     }
-
-    public void setVod_list(List<RecommandVideosEntity> vod_list) {
-        this.vod_list = vod_list;
-    }
 }

@@ -18,8 +18,4 @@ public class VideoTypeCategoryEntry implements Serializable {
     public String getTypeName() {
         return typeName;
     }
-
-    public void setTypeName(String typeName) {
-        this.typeName = typeName;
-    }
 }

@@ -12,7 +12,7 @@ import com.ys.resemble.util.AdTracker;
 import com.ys.resemble.util.NetworkUtils;
 import com.ys.resemble.util.ProxyUtils;
 
-import me.goldze.mvvmhabit.bus.OooO0O0;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * Reacts to connectivity and proxy-change broadcasts. Only network type 3 posts
@@ -43,7 +43,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
                     // see the proxy after both calls.
                     ProxyUtils.refreshProxy();
                     ProxyUtils.resetProxy();
-                    OooO0O0.OooO00o().OooO0O0(new NetworkChangedEvent());
+                    RxBus.getDefault().OooO0O0(new NetworkChangedEvent());
                     break;
             }
         }
@@ -57,7 +57,7 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
                     if(AppApplication.clientVersion >= 7000) {
                         AppApplication.trackEvent("update_client", "vpn", "1");
                     }
-                    OooO0O0.OooO00o().OooO0O0(new NetworkChangedEvent());
+                    RxBus.getDefault().OooO0O0(new NetworkChangedEvent());
                     break;
             }
         }

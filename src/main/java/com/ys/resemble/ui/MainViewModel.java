@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.Oooo000;
-import me.goldze.mvvmhabit.utils.o000oOoO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Main screen state: the last-watched banner, dialog and VIP tip flags, the free-video and
@@ -131,7 +131,7 @@ public class MainViewModel extends BaseViewModel<AppRepository> {
         model.getLookVideoFree().compose(RxTransformers::applySchedulers).compose(RxTransformers::handleResult).subscribe(new SingleObserver<BaseResponse<VideoFreeEntry>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                OooO0O0(d);
+                addSubscribe(d);
             }
 
             @Override
@@ -154,7 +154,7 @@ public class MainViewModel extends BaseViewModel<AppRepository> {
         model.getActiveVip().compose(RxTransformers::applySchedulers).compose(RxTransformers::handleResult).subscribe(new SingleObserver<BaseResponse<UrgeMoreEntry>>() {
             @Override
             public void onSubscribe(Disposable d) {
-                OooO0O0(d);
+                addSubscribe(d);
             }
 
             @Override
@@ -163,7 +163,7 @@ public class MainViewModel extends BaseViewModel<AppRepository> {
                     // Only type 12 reads the result's message. Every type is tracked once the
                     // response is ok, and errors are dropped.
                     if(vipType == 12){
-                        o000oOoO.OooO0OO(vipEntity.getResult().getMsg());
+                        ToastUtils.OooO0OO(vipEntity.getResult().getMsg());
                     }
                     AdTracker.trackVipActivated();
 
@@ -188,7 +188,7 @@ public class MainViewModel extends BaseViewModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<RecommandVideosEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override

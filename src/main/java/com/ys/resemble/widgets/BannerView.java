@@ -114,7 +114,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 // 广告展示上报
                 if (AppApplication.adReported == 0) {
                     AppApplication.adReported = 1;
-                    AdTracker.trackEvent(2, entry.getAd_type(), entry.getAd_source_id(),
+                    AdTracker.reportAdEvent(2, entry.getAd_type(), entry.getAd_source_id(),
                             2, entry.getAd_id(), 1, 0, 0);
                 }
             }
@@ -122,7 +122,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             @Override
             public void onAdLoadedFail(int code) {
                 if (AppApplication.adReported == 0) {
-                    AdTracker.trackEvent(1, entry.getAd_type(), entry.getAd_source_id(),
+                    AdTracker.reportAdEvent(1, entry.getAd_type(), entry.getAd_source_id(),
                             2, code, 0, 0, 0);
                     AppApplication.adReported = 1;
                 }
@@ -139,7 +139,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
             @Override
             public void onADClick() {
-                AdTracker.trackEvent(3, entry.getAd_type(), entry.getAd_source_id(),
+                AdTracker.reportAdEvent(3, entry.getAd_type(), entry.getAd_source_id(),
                         2, entry.getAd_id(), 1, 0, 0);
             }
         });
@@ -163,7 +163,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 // 广告展示上报
                 if (AppApplication.adReported == 0) {
                     AppApplication.adReported = 1;
-                    AdTracker.trackEvent(2, entry.getAd_type(), entry.getAd_source_id(),
+                    AdTracker.reportAdEvent(2, entry.getAd_type(), entry.getAd_source_id(),
                             2, entry.getAd_id(), 1, 0, 0);
                 }
             }
@@ -171,7 +171,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             @Override
             public void onAdLoadedFail(int code) {
                 if (AppApplication.adReported == 0) {
-                    AdTracker.trackEvent(1, entry.getAd_type(), entry.getAd_source_id(),
+                    AdTracker.reportAdEvent(1, entry.getAd_type(), entry.getAd_source_id(),
                             2, code, 0, 0, 0);
                     AppApplication.adReported = 1;
                 }
@@ -187,7 +187,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
             @Override
             public void onADClick() {
-                AdTracker.trackEvent(3, entry.getAd_type(), entry.getAd_source_id(),
+                AdTracker.reportAdEvent(3, entry.getAd_type(), entry.getAd_source_id(),
                         2, entry.getAd_id(), 1, 0, 0);
             }
         });
@@ -210,7 +210,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 // 广告展示上报
                 if (AppApplication.adReported == 0) {
                     AppApplication.adReported = 1;
-                    AdTracker.trackEvent(2, entry.getAd_type(), entry.getAd_source_id(),
+                    AdTracker.reportAdEvent(2, entry.getAd_type(), entry.getAd_source_id(),
                             2, entry.getAd_id(), 1, 0, 0);
                 }
                 Log.i("wangyi", "信息流广告-展示");
@@ -219,7 +219,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             @Override
             public void onADClick() {
                 // 广告点击上报
-                AdTracker.trackEvent(3, entry.getAd_type(), entry.getAd_source_id(),
+                AdTracker.reportAdEvent(3, entry.getAd_type(), entry.getAd_source_id(),
                         2, entry.getAd_id(), 1, 0, 0);
                 Log.i("wangyi", "信息流广告-被点击");
             }
@@ -243,7 +243,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             @Override
             public void onError(int errorCode) {
                 if (AppApplication.adReported == 0) {
-                    AdTracker.trackEvent(1, entry.getAd_type(), entry.getAd_source_id(),
+                    AdTracker.reportAdEvent(1, entry.getAd_type(), entry.getAd_source_id(),
                             2, errorCode, 0, 0, 0);
                     AppApplication.adReported = 1;
                 }
@@ -271,7 +271,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 // This report and the failure report below leave adReported at 0, so a later show
                 // can still be tracked.
                 if (AppApplication.adReported == 0) {
-                    AdTracker.trackEvent(4, entry.getAd_type(), entry.getAd_source_id(),
+                    AdTracker.reportAdEvent(4, entry.getAd_type(), entry.getAd_source_id(),
                             2, entry.getAd_id(), 1, 0, 0);
                 }
 
@@ -286,7 +286,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             public void onAdFail(int errorCode, String errorMsg) {
                 Log.i("wangyi", "信息流广告-error = " + errorMsg);
                 if (AppApplication.adReported == 0) {
-                    AdTracker.trackEvent(1, entry.getAd_type(), entry.getAd_source_id(),
+                    AdTracker.reportAdEvent(1, entry.getAd_type(), entry.getAd_source_id(),
                             2, errorCode, 0, 0, 0);
                 }
 
@@ -303,7 +303,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
             public void onAdClick() {
                 Log.i("wangyi", "信息流广告-被点击");
                 // 广告点击上报
-                AdTracker.trackEvent(3, entry.getAd_type(), entry.getAd_source_id(),
+                AdTracker.reportAdEvent(3, entry.getAd_type(), entry.getAd_source_id(),
                         2, entry.getAd_id(), 1, 0, 0);
             }
 
@@ -317,7 +317,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
                 // 广告展示上报
                 if (AppApplication.adReported == 0) {
                     AppApplication.adReported = 1;
-                    AdTracker.trackEvent(2, entry.getAd_type(), entry.getAd_source_id(),
+                    AdTracker.reportAdEvent(2, entry.getAd_type(), entry.getAd_source_id(),
                             2, entry.getAd_id(), 1, 0, 0);
                 }
 

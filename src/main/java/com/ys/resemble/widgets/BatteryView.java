@@ -28,8 +28,8 @@ public class BatteryView extends View {
      * Both sizes come from ScreenAdapter scaling and are fixed when the view is created. initRects
      * reads them, so neither layout size nor later screen changes move the drawn battery.
      */
-    private int width = ScreenAdapter.getInstance(BaseApplication.OooO00o()).scaleWidth(65);
-    private int height = ScreenAdapter.getInstance(BaseApplication.OooO00o()).scaleHeight(30);
+    private int width = ScreenAdapter.getInstance(BaseApplication.getInstance()).scaleWidth(65);
+    private int height = ScreenAdapter.getInstance(BaseApplication.getInstance()).scaleHeight(30);
     private int headWidth = 8;
     private int headHeight = 10;
     private float cornerRadius = 3f;

@@ -81,7 +81,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
 
     @Override
     public CategoryViewModel initViewModel() {
-        return new CategoryViewModel(BaseApplication.OooO00o(), RepositoryProvider.getRepository());
+        return new CategoryViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override

@@ -363,7 +363,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
         model.getChannelFilter()
                 .retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<ChannnelFilterEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -406,7 +406,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
         model.getSearchVideoList(params)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

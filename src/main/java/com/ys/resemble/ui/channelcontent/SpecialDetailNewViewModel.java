@@ -35,7 +35,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.OooO0O0;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
@@ -144,8 +144,8 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
         params.put("pn", pageIndex);
         // retryWhen resubscribes according to RetryWithDelay before a failure reaches onError.
         model.getSpecialDetailNewList(params).retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<RankVideoEntry>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -233,7 +233,7 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
             if (flag==1){
                 // The clicked video's id goes out through the event bus, and then this screen
                 // closes.
-                OooO0O0.OooO00o().OooO0O0(new ListPositionEvent(recommandVideosEntity.getId()));
+                RxBus.getDefault().OooO0O0(new ListPositionEvent(recommandVideosEntity.getId()));
                 OooO0Oo();
             }  else  {
 
@@ -257,8 +257,8 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("topic_id", id);
         model.requestHomeVideoDetailCollection(params)
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<CollectionVideoEntry>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -82,8 +82,8 @@ public class SpecialDetailViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("id", projectId);
         model.getSpecialDetail(params)
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<SpecialDetailEntry>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -8,14 +8,14 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.od.rx.RxUtil;
+import com.od.rx.RxTransformers;
 import com.wxbao.R;
 import com.ys.resemble.data.AppRepository;
 import com.ys.resemble.entity.SpecialList;
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
-import com.ys.resemble.util.ClickUtil;
-import com.ys.resemble.util.CacheUtil;
-import com.ys.resemble.util.RetryFunction;
+import com.ys.resemble.util.UserSession;
+import com.ys.resemble.util.CacheUtils;
+import com.ys.resemble.util.RetryWithDelay;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.o000oOoO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class SpecialViewModel extends BaseViewModel<AppRepository> {
@@ -68,7 +68,7 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
         if (NetworkUtil.isNetworkAvailable(getApplication())) {
             // Taps that come too quickly are dropped so that repeated taps do not start parallel
             // requests.
-            if (ClickUtil.isFastClick())
+            if (UserSession.isFastClick())
                 return;
             isEmpty.set(false);
             isLoading.set(true);
@@ -76,7 +76,7 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
             // haveEmpty=true means a failure with an empty cache shows the empty view again.
             requestData(true, true);
         } else {
-            o000oOoO.OooO0OO("网络不可用，请检查网络");
+            ToastUtils.OooO0OO("网络不可用，请检查网络");
         }
     }
 
@@ -98,13 +98,13 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
         parameters.put("type_id", 2);
         parameters.put("pn", page);
         model.getSpecialNewList(parameters)
-                .retryWhen(new RetryFunction())
-                .compose(RxUtil::applySchedulers)
-                .compose(RxUtil::applyErrorHandling)
+                .retryWhen(new RetryWithDelay())
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<SpecialList>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -129,7 +129,7 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
                                 // failed refresh keeps the previous cache.
                                 if (page == 2) {
                                     //缓存第一页
-                                    CacheUtil.saveList("CACHE_SPECIAL_LIST", response.getResult());
+                                    CacheUtils.saveList("CACHE_SPECIAL_LIST", response.getResult());
                                 }
                             } else {
                                 // An empty first page is flagged as no more data rather than
@@ -174,7 +174,7 @@ public class SpecialViewModel extends BaseViewModel<AppRepository> {
 
     public void loadCache() {
         //能请求到数据就加载网络数据，不能就加载本地缓存
-        specialLists = (List<SpecialList>) CacheUtil.loadList("CACHE_SPECIAL_LIST", SpecialList.class);
+        specialLists = (List<SpecialList>) CacheUtils.readList("CACHE_SPECIAL_LIST", SpecialList.class);
         if (specialLists != null && specialLists.size() > 0) {
             isLoading.set(false);
             isEmpty.set(false);

@@ -64,7 +64,7 @@ public class HomeContentListFragment
     @Override
     public HomeContentListViewModel initViewModel() {
         return new HomeContentListViewModel(BaseApplication.getInstance(),
-            RepositoryProvider.getAppRepository());
+            RepositoryProvider.provideRepository());
     }
 
     @Override

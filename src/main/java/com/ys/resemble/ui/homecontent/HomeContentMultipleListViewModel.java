@@ -86,7 +86,7 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
         itemBinding = ItemBinding.of(new OnItemBind<OooO>() {
             @Override
             public void onItemBind(ItemBinding itemBinding, int position, OooO item) {
-                String typeName = String.valueOf(item.OooO00o());
+                String typeName = String.valueOf(item.getItemType());
                 if (typeName.equals("TYPE_HOME_VIDEO_SLIDE")) {
                     itemBinding.set(12, R.layout.item_home_content_multiple_slide);
                 }
@@ -144,7 +144,7 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
 
         model.requestHomeModuleChangeVideoList(params).retryWhen(new RetryWithDelay())//遇到错误时重试
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleErrors)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -222,14 +222,14 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
         params.put("pn", pageNumber);
 
         // Channel mode 8 also sends the user's channel id.
-        if (UserSession.getChannelMode() == 8) {
+        if (UserSession.getChannelType() == 8) {
             String userChannelID = UserSession.getUserChannelId();
             params.put("cgi", userChannelID);
         }
 
         model.requestHomRecommendeMultipleVideoList(params).retryWhen(new RetryWithDelay())//遇到错误时重试
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleErrors)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<HomeMultipleEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -269,7 +269,7 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
 
                                 if (pageNumber == 2) {
                                     // Only the first page is cached, one entry per channel.
-                                    CacheUtils.putList("CACHE_HOME_MODEL_LIST_" + channelId, value.getResult());
+                                    CacheUtils.saveList("CACHE_HOME_MODEL_LIST_" + channelId, value.getResult());
                                 }
                             }
 
@@ -306,7 +306,7 @@ public class HomeContentMultipleListViewModel extends BaseViewModel<AppRepositor
     public void loadWithCache(Handler handler) {
 
         // Same key that a successful first page writes to.
-        List<HomeMultipleEntry> ret = CacheUtils.getList("CACHE_HOME_MODEL_LIST_" + channelId, HomeMultipleEntry.class);
+        List<HomeMultipleEntry> ret = CacheUtils.readList("CACHE_HOME_MODEL_LIST_" + channelId, HomeMultipleEntry.class);
 
         cachedEntries = ret;
 

@@ -37,7 +37,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 import me.goldze.mvvmhabit.utils.Oooo000;
-import me.goldze.mvvmhabit.utils.o000oOoO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class HomePageViewModel extends BaseViewModel<AppRepository> {
 
@@ -93,7 +93,7 @@ public class HomePageViewModel extends BaseViewModel<AppRepository> {
     private void refresh() {
         // Without a network only the toast is shown; loading flags and data stay as they were.
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            o000oOoO.OooO0OO("网络不可用，请检查网络");
+            ToastUtils.OooO0OO("网络不可用，请检查网络");
             return;
         }
         // Taps reported as fast clicks are dropped before any flag changes.
@@ -101,7 +101,7 @@ public class HomePageViewModel extends BaseViewModel<AppRepository> {
             isLoading.set(true);
             showEmpty.set(false);
             if (Oooo000.OooO00o(AppConfig.getToken())) {
-                AdTracker.requestToken("");
+                AdTracker.setTag("");
             }
             if (Oooo000.OooO00o(AppConfig.getAppSettings())) {
                 AdTracker.requestAppSettings(true);
@@ -121,7 +121,7 @@ public class HomePageViewModel extends BaseViewModel<AppRepository> {
     public void loadClipBoard() {
         model.getClipBoard()
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -169,7 +169,7 @@ public class HomePageViewModel extends BaseViewModel<AppRepository> {
         Disposable disposable = model.getHomeTitleList(reqMap)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::handleResult)
                 .subscribe(response -> onTitleListResponse(response), e -> onTitleListError(e));
     }
 
@@ -209,7 +209,7 @@ public class HomePageViewModel extends BaseViewModel<AppRepository> {
     public void loadHotSearch() {
         Disposable hotDisposable = model.getNewHotSearchVideoList()
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::handleResult)
                 .subscribe(response -> onHotSearchResponse(response), e -> {
                     //加载数据失败
                 });
@@ -229,7 +229,7 @@ public class HomePageViewModel extends BaseViewModel<AppRepository> {
         HashMap map = new HashMap();
         model.getMineUserInfo(map)
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<MineUserInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.OooO0O0;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.StringUtils;
@@ -127,8 +127,8 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
         // retryWhen sits before the scheduler and exception transformers, so each retry
         // resubscribes to the login request itself.
         model.getLoginUserSubmit(map).retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::switchSchedulers)
-                .compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<LoginUserEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -161,13 +161,13 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
                                 }
                                 // Login status is set and the guest token cleared even if the
                                 // response carried no token.
-                                AppConfig.setLoginStatus(1);
+                                AppConfig.setLoginState(1);
                                 AppConfig.setGuestToken("");
                                 AdTracker.setTag("");
                                 LoginEvent loginEvent = new LoginEvent();
                                 // Posted after AppConfig is updated so receivers read the new
                                 // session values.
-                                OooO0O0.OooO00o().OooO0O0(loginEvent);
+                                RxBus.getDefault().OooO0O0(loginEvent);
                                 ToastUtils.OooO0OO(stringBaseResponse.getMessage());
                                 OooO0Oo();
                             }

@@ -12,7 +12,7 @@ import com.ys.resemble.event.LoginSuccessEvent;
 import com.ys.resemble.ui.toolbar.ToolbarViewModel;
 import com.ys.resemble.util.AppConfig;
 import com.ys.resemble.util.RetryWithDelay;
-import com.ys.resemble.util.SessionUtils;
+import com.ys.resemble.util.AdTracker;
 import com.ys.resemble.util.ValidateUtils;
 
 import io.reactivex.SingleObserver;
@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.Oooo000;
-import me.goldze.mvvmhabit.utils.o000oOoO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * View model for the sign-up screen. A successful sign-up stores the returned user fields in
@@ -69,40 +69,40 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
         // Checks run in a fixed order and return at the first failure, so each attempt shows only
         // one message.
         if (Oooo000.OooO00o(username.get())) {
-            o000oOoO.OooO0OO("用户名不能为空");
+            ToastUtils.OooO0OO("用户名不能为空");
             return;
         }
         if (Oooo000.OooO00o(password.get()) || Oooo000.OooO00o(confirmPassword.get())) {
-            o000oOoO.OooO0OO("密码不能为空");
+            ToastUtils.OooO0OO("密码不能为空");
             return;
         }
         // Lengths are measured before trimming, but the request sends trimmed values. For example,
         // "abcde " is 6 characters and passes this check, yet "abcde" (5 characters) is sent,
         // unless ValidateUtils.isValidFormat rejects it first.
         if (username.get().length() < 6) {
-            o000oOoO.OooO0OO("用户名至少6位");
+            ToastUtils.OooO0OO("用户名至少6位");
             return;
         }
 
         // confirmPassword has no length check of its own, because it must equal password exactly
         // further down.
         if (password.get().length() < 6) {
-            o000oOoO.OooO0OO("密码至少为6位");
+            ToastUtils.OooO0OO("密码至少为6位");
             return;
         }
         if (!ValidateUtils.isValidFormat(username.get())) {
-            o000oOoO.OooO0OO("用户名格式不正确");
+            ToastUtils.OooO0OO("用户名格式不正确");
             return;
         }
 
         if (!ValidateUtils.isValidFormat(password.get())) {
-            o000oOoO.OooO0OO("密码格式不正确");
+            ToastUtils.OooO0OO("密码格式不正确");
             return;
         }
         // This is an exact comparison, so input that differs only in whitespace counts as a
         // mismatch.
         if (!password.get().equals(confirmPassword.get())) {
-            o000oOoO.OooO0OO("前后密码输入不一致");
+            ToastUtils.OooO0OO("前后密码输入不一致");
             return;
         }
         // OooO0oo() is reached only after every check passes. Both observer callbacks call
@@ -115,7 +115,7 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
         // repository call. onError runs only once RetryWithDelay stops retrying.
         model.getRegieterUserAndAutoLogin(map).retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<RegisterEntity>>() {
                     // The Disposable is not kept, so this request is never cancelled from here.
                     @Override
@@ -151,14 +151,14 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
                                 // AppConfig is fully updated before LoginSuccessEvent is posted,
                                 // so subscribers that read it see the new user.
                                 AppConfig.setLoginState(1);
-                                AppConfig.setExtraInfo("");
-                                SessionUtils.setSessionInfo("");
+                                AppConfig.setGuestToken("");
+                                AdTracker.setTag("");
                                 RxBus.getDefault().OooO0O0(new LoginSuccessEvent());
                                 OooO0Oo();
                             }
                         } else {
                             // The server's message is shown as it is.
-                            o000oOoO.OooO0OO(it.getMessage());
+                            ToastUtils.OooO0OO(it.getMessage());
                         }
                     }
 
@@ -166,7 +166,7 @@ public class RegisterViewModel extends ToolbarViewModel<AppRepository> {
                     public void onError(@NonNull Throwable e) {
                         // Any error, including one left after retries, shows the same fixed text.
                         OooO0OO();
-                        o000oOoO.OooO0OO("注册失败");
+                        ToastUtils.OooO0OO("注册失败");
                     }
                 });
     }

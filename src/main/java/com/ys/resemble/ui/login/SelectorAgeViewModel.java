@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.Oooo000;
-import me.goldze.mvvmhabit.utils.o000oOoO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -70,7 +70,7 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
     public void saveAge(int sex, String birthday) {
         // -1 means no sex was chosen.
         if (sex == -1) {
-            o000oOoO.OooO0OO("请返回先选择你感兴趣内容");
+            ToastUtils.OooO0OO("请返回先选择你感兴趣内容");
             return;
         }
         // The loop does not break: if several items are selected, the last one wins. With none
@@ -81,7 +81,7 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
             }
         }
         if (Oooo000.OooO00o(birthday)) {
-            o000oOoO.OooO0OO("请选择年龄");
+            ToastUtils.OooO0OO("请选择年龄");
             return;
         }
         OooO0oo();
@@ -91,7 +91,7 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
         map.put("birthday", birthday);
         model.getMineEditUserInfo(map).retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<MineUserInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -111,7 +111,7 @@ public class SelectorAgeViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         OooO0OO();
-                        o000oOoO.OooO0OO("保存失败");
+                        ToastUtils.OooO0OO("保存失败");
                     }
                 });
     }

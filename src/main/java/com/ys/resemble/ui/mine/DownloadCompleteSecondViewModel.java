@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.util.List;
 
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.OooO0O0;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import okhttp3.Response;
@@ -42,12 +42,12 @@ public class DownloadCompleteSecondViewModel extends ToolbarViewModel<AppReposit
     private void deleteSelected() {
         for(DownloadCompleteItemViewModel itemViewModel : selectedItems){
             allItems.remove(itemViewModel);
-            String url = "http://127.0.0.1:" + AppApplication.localServerPort + "/download_control?resource=" + itemViewModel.entity.getStreamid()
+            String url = "http://127.0.0.1:" + AppApplication.port + "/download_control?resource=" + itemViewModel.entity.getStreamid()
                     + "&type=5";
             requestDownloadControl(url);
             VideoDownloadDao.getInstance().deleteHistory(itemViewModel.entity);
         }
-        OooO0O0.OooO00o().OooO0O0(new HistoryQueryEvent());
+        RxBus.getDefault().OooO0O0(new HistoryQueryEvent());
     }
 
     private void selectAll() {

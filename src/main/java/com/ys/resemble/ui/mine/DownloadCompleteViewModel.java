@@ -38,7 +38,7 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> usedSpaceText = new ObservableField<>();
     public ObservableField<String> availableSpaceText = new ObservableField<>();
     public ObservableBoolean hasItems = new ObservableBoolean(false);
-    public ObservableField<String> selectAllText = new ObservableField<>("全选");
+    public ObservableField<String> title = new ObservableField<>("全选");
     public ObservableField<Boolean> showEmpty = new ObservableField<>(true);
 
     public DownloadCompleteViewModel(@NonNull Application application, AppRepository model) {
@@ -48,7 +48,7 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
     }
 
     public ObservableArrayList<DownloadGroup> selectedItems = new ObservableArrayList<>();
-    public ObservableArrayList<DownloadGroup> items = new ObservableArrayList<>();
+    public ObservableArrayList<DownloadGroup> list = new ObservableArrayList<>();
     public ItemBinding<DownloadGroup> itemBinding = ItemBinding.of(12, R.layout.item_downnload_complete_video);
 
     public BindingCommand selectAllCommand = new BindingCommand(() -> {
@@ -64,7 +64,7 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
      */
     private void deleteSelected() {
         for (DownloadGroup item : selectedItems) {
-            items.remove(item);
+            list.remove(item);
             // Both branches send one delete per video; a group holding a single video takes the
             // else branch.
             if (item.videos.size()>1){
@@ -75,7 +75,7 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
                 deleteDownload(item.videos.get(0).getStreamid());
             }
         }
-        if (items.size() == 0){
+        if (list.size() == 0){
             hasItems.set(false);
         }
     }
@@ -83,18 +83,18 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
     private void toggleSelectAll() {
         // The label text doubles as the selection state, so this string must match the initial
         // value and the one set below.
-        if (selectAllText.get().equals("全选")) {
-            for (DownloadGroup item : items) {
+        if (title.get().equals("全选")) {
+            for (DownloadGroup item : list) {
                 item.selected.set(true);
                 selectedItems.add(item);
             }
-            selectAllText.set("取消全选");
+            title.set("取消全选");
         } else {
-            for (DownloadGroup item : items) {
+            for (DownloadGroup item : list) {
                 item.selected.set(false);
                 selectedItems.clear();
             }
-            selectAllText.set("全选");
+            title.set("全选");
         }
     }
 
@@ -115,16 +115,16 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
             }
         }
         List<VideoDownloadEntity> videoDownloadEntityList = new ArrayList<>();
-        items.clear();
+        list.clear();
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).getComplete() == 1) {
                 videoDownloadEntityList.add(data.get(i));
             }
         }
         if (videoDownloadEntityList.size()>0){
-            Map<String, List<VideoDownloadEntity>> groupedItems = new HashMap<>();
+            Map<Integer, List<VideoDownloadEntity>> groupedItems = new HashMap<>();
             for (VideoDownloadEntity item : videoDownloadEntityList) {
-                // This local shadows the items field inside this loop only; the add below targets
+                // This local shadows the list field inside this loop only; the add below targets
                 // the field.
                 List<VideoDownloadEntity> items = groupedItems.get(item.getId());
                 if (items == null) {
@@ -134,9 +134,9 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
                 items.add(item);
             }
             // HashMap order, so group order on screen does not follow the order of data.
-            for (Map.Entry<String, List<VideoDownloadEntity>> key : groupedItems.entrySet()) {
+            for (Map.Entry<Integer, List<VideoDownloadEntity>> key : groupedItems.entrySet()) {
                 DownloadGroup group = new DownloadGroup(this, key.getValue());
-                items.add(group);
+                list.add(group);
             }
         }
     }
@@ -156,7 +156,7 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
             public void onSuccess(Response response) {
                 Log.i("downloader", "成功");
                 VideoDownloadDao.getInstance().deleteHistory(resource);
-                if (items.size() == 0){
+                if (list.size() == 0){
                     showEmpty.set(true);
                 }
             }

@@ -96,9 +96,9 @@ public class DownloadVideoActivity extends BaseFragment<ActivityDownloadVideoBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(RefreshEvent.class).subscribe(refreshEvent -> onRefreshEvent(refreshEvent)));
-        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(HistoryQueryEvent.class).subscribe(historyQueryEvent -> onHistoryQueryEvent(historyQueryEvent)));
-        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().toObservable(SelectionEvent.class).subscribe(selectionEvent -> onSelectionEvent(selectionEvent)));
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0Oo(RefreshEvent.class).subscribe(refreshEvent -> onRefreshEvent(refreshEvent)));
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0Oo(HistoryQueryEvent.class).subscribe(historyQueryEvent -> onHistoryQueryEvent(historyQueryEvent)));
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0Oo(SelectionEvent.class).subscribe(selectionEvent -> onSelectionEvent(selectionEvent)));
     }
 
     private void onRefreshEvent(RefreshEvent event) throws Exception {
@@ -109,14 +109,14 @@ public class DownloadVideoActivity extends BaseFragment<ActivityDownloadVideoBin
 
     private void onHistoryQueryEvent(HistoryQueryEvent event) throws Exception {
         viewModel.historyList = VideoDownloadDao.getInstance().queryHistory();
-        me.goldze.mvvmhabit.bus.RxBus.getDefault().post(new DownloadListEvent(viewModel.historyList));
+        me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0O0(new DownloadListEvent(viewModel.historyList));
     }
 
     private void onSelectionEvent(SelectionEvent event) throws Exception {
-        if (event.type == 0){
+        if (event.tabIndex == 0){
             // hasItems is true only with at least one download and the event's checked flag set;
             // events of other types are ignored.
-            if (viewModel.downloadItems.size()>0 && event.checked.get()){
+            if (viewModel.downloadItems.size()>0 && event.selected.get()){
                 viewModel.hasItems.set(true);
             }else{
                 viewModel.hasItems.set(false);

@@ -43,7 +43,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.OooOOOO;
 import me.goldze.mvvmhabit.utils.Oooo000;
-import me.goldze.mvvmhabit.utils.o000oOoO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Plays a downloaded video in landscape. It can step through videoList as episodes and records the
@@ -88,7 +88,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        me.goldze.mvvmhabit.base.OooO00o.OooO0o().OooO00o();
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().OooO00o();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
 
     @Override
     public DownloadVideoPlayViewModel initViewModel() {
-        return new DownloadVideoPlayViewModel(BaseApplication.OooO00o(), RepositoryProvider.provideRepository());
+        return new DownloadVideoPlayViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     /**
@@ -152,7 +152,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
             // At the last index this only shows a toast. currentIndex never goes past
             // videoList.size() - 1 here.
             if (currentIndex >= videoList.size() - 1) {
-                o000oOoO.OooO0OO("已经播放到最后一集");
+                ToastUtils.OooO0OO("已经播放到最后一集");
             } else {
                 currentIndex++;
                 videoEntity = videoList.get(currentIndex);
@@ -161,8 +161,8 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
                 if (!Oooo000.OooO00o(videoEntity.getOrginal_url())) {
                     // The original URL is encoded as the src query value so that its own '?' and
                     // '&' stay inside that one parameter instead of splitting the request to the
-                    // local proxy on AppApplication.proxyPort.
-                    videoUrl = "http://127.0.0.1:" + AppApplication.proxyPort + "/resource.m3u8?src=" + UrlUtils.encode(videoEntity.getOrginal_url());
+                    // local proxy on AppApplication.port.
+                    videoUrl = "http://127.0.0.1:" + AppApplication.port + "/resource.m3u8?src=" + UrlUtils.encode(videoEntity.getOrginal_url());
                 } else {
                     videoUrl = videoEntity.getUrl();
                 }
@@ -186,7 +186,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
         String videoUrl = "";
         //有原始地址时通过本地代理播放
         if (!Oooo000.OooO00o(videoEntity.getOrginal_url())) {
-            videoUrl = "http://127.0.0.1:" + AppApplication.proxyPort + "/resource.m3u8?src=" + UrlUtils.encode(videoEntity.getOrginal_url());
+            videoUrl = "http://127.0.0.1:" + AppApplication.port + "/resource.m3u8?src=" + UrlUtils.encode(videoEntity.getOrginal_url());
         } else {
             videoUrl = videoEntity.getUrl();
         }
@@ -252,7 +252,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
             }
         });
         PlayerListener playerListener = new PlayerListener(this, null);
-        chuangyuan.ycj.videolibrary.whole.OooO00o videoPlayerHub = new chuangyuan.ycj.videolibrary.whole.OooO00o(BaseApplication.OooO00o(), playerListener);
+        chuangyuan.ycj.videolibrary.whole.OooO00o videoPlayerHub = new chuangyuan.ycj.videolibrary.whole.OooO00o(BaseApplication.getInstance(), playerListener);
         OooO.OooO0O0 builder = new OooO.OooO0O0(this, 1, R.id.exo_play_context_id);
         builder.OooO0Oo(videoPlayerHub);
         builder.OooO0oo(true);
@@ -287,11 +287,11 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
                 player.OoooOOo(2f, 1f);
             }
         });
-        player = com.ys.resemble.widgets.dialog.downloadcomplete.OooO0O0();
+        player = builder.OooO0O0();
         String videoUrl = "";
         //有原始地址时通过本地代理播放
         if (!Oooo000.OooO00o(videoEntity.getOrginal_url())) {
-            videoUrl = "http://127.0.0.1:" + AppApplication.proxyPort + "/resource.m3u8?src=" + UrlUtils.encode(videoEntity.getOrginal_url());
+            videoUrl = "http://127.0.0.1:" + AppApplication.port + "/resource.m3u8?src=" + UrlUtils.encode(videoEntity.getOrginal_url());
         } else {
             videoUrl = videoEntity.getUrl();
         }
@@ -351,7 +351,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
     public void initViewObservable() {
         super.initViewObservable();
         //注册rxbus
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
                 .OooO0Oo(EpisodeSelectEvent.class)
                 .subscribe(event -> onEpisodeSelected(event)));
     }
@@ -363,7 +363,7 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
     public void netChangeListener() {
         super.netChangeListener();
         //当前页面才弹出对话框
-        if (me.goldze.mvvmhabit.base.OooO00o.OooO0o().OooO0OO() == this) {
+        if (me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
             if (player != null) {
                 player.Oooo0o0();

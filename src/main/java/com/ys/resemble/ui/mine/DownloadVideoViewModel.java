@@ -73,7 +73,7 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
         dialogBinding.setViewModel(this);
 
         this.usedSpaceText.set("已用" + StorageUtil.getUsedSpace(application) + "，");
-        this.freeSpaceText.set("可用" + StorageUtil.getFreeSpace(application));
+        this.freeSpaceText.set("可用" + StorageUtil.getAvailableSpace(application));
         // 查询历史下载记录
         historyList = VideoDownloadDao.getInstance().queryHistory();
         if (historyList.size() > 0) {
@@ -246,11 +246,11 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
 
     /**
      * Sends control type 5 for this resource to the local download server on
-     * AppApplication.serverPort.
+     * AppApplication.port.
      */
     public void deleteResource(String resource) {
         // 停止资源
-        String url = "http://127.0.0.1:" + AppApplication.serverPort + "/download_control?resource=" + resource + "&type=5";
+        String url = "http://127.0.0.1:" + AppApplication.port + "/download_control?resource=" + resource + "&type=5";
         Log.i("lihua", "删除链接为：" + url);
         OkHttp3Util.get2(url, new OkHttp3Util.OkHttpCallBack() {
             @Override

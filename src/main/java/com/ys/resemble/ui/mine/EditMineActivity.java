@@ -51,7 +51,7 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
 
     @Override
     public EditMineViewModel initViewModel() {
-        return new EditMineViewModel(BaseApplication.getInstance(), RepositoryProvider.getInstance());
+        return new EditMineViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override

@@ -144,12 +144,12 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
         paramMap.put("intro",StringUtils.OooO00o(intro) ? "" : intro);
 
         model.getMineEditUserInfo(paramMap)
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<MineUserInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -164,7 +164,7 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
                                 AppConfig.setNickname(data.getResult().getNickname());
                                 // MineFragment refreshes nickname and avatar from AppConfig on
                                 // this event, so AppConfig must be written before posting.
-                                RxBus.OooO00o().OooO0O0(new UserInfoEvent(data.getResult()));
+                                RxBus.getDefault().OooO0O0(new UserInfoEvent(data.getResult()));
                                 OooO0Oo();
                             }
                         }
@@ -188,12 +188,12 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
         MultipartBody.Part body =MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         model.getUploadFile(body)
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<UploadFileEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -224,12 +224,12 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
         HashMap<String,Object> paramMap = new HashMap<>();
 
         model.getMineUserInfo(paramMap)
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<MineUserInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override

@@ -14,7 +14,7 @@ import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.base.OooO00o;
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.OooOo00;
 
 /**
@@ -35,13 +35,13 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
 
     @Override
     public HistoryViewModel initViewModel() {
-        return new HistoryViewModel(BaseApplication.OooO00o(), RepositoryProvider.provideRepository());
+        return new HistoryViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        OooO00o.OooO0o().OooO00o();
+        AppManager.getAppManager().OooO00o();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding, Histor
         super.netChangeListener();
         // The dialog only appears when OooO0o().OooO0OO() returns this activity. Other instances
         // receiving the same change stay silent.
-        if (OooO00o.OooO0o().OooO0OO() == this){
+        if (AppManager.getAppManager().currentActivity() == this){
             showNetChangeDialog();
         }
     }

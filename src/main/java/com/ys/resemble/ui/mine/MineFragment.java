@@ -48,7 +48,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
     @Override
     public MineViewModel initViewModel() {
-        return new MineViewModel(BaseApplication.OooO00o(), RepositoryProvider.provideRepository());
+        return new MineViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override
@@ -91,8 +91,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (AppApplication.adInfo.getAd_position_16() != null && AppApplication.adInfo.getAd_position_16().size() > 0) {
-                    AdUtils.showAds(getActivity(),AppApplication.adInfo.getAd_position_16(),false);
+                if (AppApplication.adConfig.getAd_position_16() != null && AppApplication.adConfig.getAd_position_16().size() > 0) {
+                    AdUtils.showAds(getActivity(),AppApplication.adConfig.getAd_position_16(),false);
                 }
             }
         },500);
@@ -105,7 +105,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
         viewModel.loginEvent.observe(this, unused -> onHeadChanged(unused));
 
-        addSubscribe(RxBus.OooO00o().OooO0Oo(LoginEvent.class).subscribe(loginEvent -> {
+        addSubscribe(RxBus.getDefault().OooO0Oo(LoginEvent.class).subscribe(loginEvent -> {
             onLogin(loginEvent);
         }));
 
@@ -117,15 +117,15 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
 
         });
 
-        addSubscribe(RxBus.OooO00o().OooO0o0(FeedbackEvent.class).subscribe(feedbackEvent -> {
+        addSubscribe(RxBus.getDefault().OooO0o0(FeedbackEvent.class).subscribe(feedbackEvent -> {
             onNicknameChanged(feedbackEvent);
         }));
 
-        addSubscribe(RxBus.OooO00o().OooO0Oo(UserInfoEvent.class).subscribe(userInfoEvent -> {
+        addSubscribe(RxBus.getDefault().OooO0Oo(UserInfoEvent.class).subscribe(userInfoEvent -> {
             onUserInfoUpdated(userInfoEvent);
         }));
 
-        addSubscribe(RxBus.OooO00o().OooO0Oo(LogoutEvent.class).subscribe(logoutEvent -> {
+        addSubscribe(RxBus.getDefault().OooO0Oo(LogoutEvent.class).subscribe(logoutEvent -> {
             onLogout(logoutEvent);
         }));
     }
@@ -188,7 +188,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
     private void onLogout(LogoutEvent logoutEvent) throws  Exception{
         viewModel.isLoggedIn.set(false);
         viewModel.initDevice("");
-        AdTracker.updateStatus(false,false);
+        AdTracker.configure(false, false);
         AdTracker.reset();
     }
 }

@@ -20,11 +20,13 @@ import com.ys.resemble.ui.mine.feedback.FeedbackActivity;
 import com.ys.resemble.ui.mine.share.ExtensionShareActivity;
 import com.ys.resemble.ui.mine.share.ShareActivity;
 import com.ys.resemble.ui.mine.upload.MyUploadVideoActivity;
+import com.ys.resemble.util.AppConfig;
 import com.ys.resemble.util.AppPrefs;
 import com.ys.resemble.util.AppUtils;
 import com.ys.resemble.util.CacheUtils;
-import com.ys.resemble.util.RetryFunction;
+import com.ys.resemble.util.RetryWithDelay;
 import com.ys.resemble.util.SysConfigUtils;
+import com.ys.resemble.util.UserSession;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -90,7 +92,7 @@ public class MineViewModel extends BaseViewModel<AppRepository> {
     /**
      * The user ID is turned into a string before copying.
      */
-    public BindingCommand  copyIdCommand = new BindingCommand(() -> AppUtils.copyToClipboard(""+AppPrefs.getUserId()));
+    public BindingCommand  copyIdCommand = new BindingCommand(() -> UserSession.copyText(""+AppConfig.getUserId()));
 
     public BindingCommand  editCommand = new BindingCommand(() -> openEdit());
 
@@ -100,7 +102,7 @@ public class MineViewModel extends BaseViewModel<AppRepository> {
 
     private void openUpload(){
          // Uploading needs a login, otherwise the login screen opens instead.
-         if (AppPrefs.getLoginStatus()>0){
+         if (AppConfig.getLoginState()>0){
              startActivity(MyUploadVideoActivity.class);
          }else {
              startActivity(LoginActivity.class);
@@ -117,7 +119,7 @@ public class MineViewModel extends BaseViewModel<AppRepository> {
 
     private void openCollection(){
         // Collections need a login, otherwise the login screen opens instead.
-        if (AppPrefs.getLoginStatus()>0) {
+        if (AppConfig.getLoginState()>0) {
             startActivity(CollectionListActivity.class);
         }else {
             startActivity(LoginActivity.class);
@@ -149,10 +151,10 @@ public class MineViewModel extends BaseViewModel<AppRepository> {
     public MineViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
         // A login status above 0 counts as logged in. loginEvent fires only in that case.
-        if (AppPrefs.getLoginStatus()>0){
+        if (AppConfig.getLoginState()>0){
             isLoggedIn.set(true);
-            nickname.set(AppPrefs.getNickname());
-            userIdText.set("ID:"+AppPrefs.getUserId());
+            nickname.set(AppConfig.getNickname());
+            userIdText.set("ID:"+AppConfig.getUserId());
             loginEvent.call();
         }else {
             isLoggedIn.set(false);
@@ -170,9 +172,9 @@ public class MineViewModel extends BaseViewModel<AppRepository> {
         params.put("is_install", AppUtils.isInstall()?"1":"0");
         // retryWhen comes before the transformers, so retries resubscribe to the request itself.
         ApiClient.getService().getInitUserDevice(params)
-                .retryWhen(new RetryFunction())
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .retryWhen(new RetryWithDelay())
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<UserDeviceEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -185,12 +187,12 @@ public class MineViewModel extends BaseViewModel<AppRepository> {
                                 // Runs before setToken below, so it checks the token stored before
                                 // this response. Moving it after line 178 would test the new token
                                 // instead.
-                                if (Oooo000.OooO00o(AppPrefs.getToken())){
+                                if (Oooo000.OooO00o(AppConfig.getToken())){
                                     VideoLookHistoryDao.getInstance().clearHistory();//清除历史记录
                                 }
                                 if (response.getResult().getUser_info()!=null) {
-                                    AppPrefs.setUserId(response.getResult().getUser_info().getUser_id());
-                                    AppPrefs.setToken(response.getResult().getUser_info().getToken());
+                                    AppConfig.setUserId(response.getResult().getUser_info().getUser_id());
+                                    AppConfig.setToken(response.getResult().getUser_info().getToken());
                                     AppPrefs.setLoginType(response.getResult().getUser_info().getLogin_type());
                                     // Create time is taken from the server only while none is
                                     // stored locally, so the registered-over-day flag below is
@@ -265,7 +267,7 @@ public class MineViewModel extends BaseViewModel<AppRepository> {
                                         // Runs only after every sys_conf value above is written to
                                         // prefs.
                                         SysConfigUtils.applyConfig(1);
-                                        SysConfigUtils.refreshConfig(2);
+                                        SysConfigUtils.applyConfig(2);
                                     }
                                 }
                             }
@@ -285,9 +287,9 @@ public class MineViewModel extends BaseViewModel<AppRepository> {
         // The user info request sends no parameters.
         HashMap<String, String> params = new HashMap<>();
         model.getMineUserInfo(params)
-                .retryWhen(new RetryFunction())
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .retryWhen(new RetryWithDelay())
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<MineUserInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -314,16 +316,16 @@ public class MineViewModel extends BaseViewModel<AppRepository> {
                                     adFreeStatus.set("免广告至："+OooO0OO.OooO0O0(response.getResult().getVip_validity()*1000L));
                                 }
                                 if (response.getResult().getIs_vip()==1){
-                                    AppPrefs.setVip(true);
+                                    AppConfig.setVip(true);
                                 }else {
-                                    AppPrefs.setVip(false);
+                                    AppConfig.setVip(false);
                                 }
-                                AppPrefs.setIsUpdate(response.getResult().getIs_update());
+                                AppConfig.setIsUpdate(response.getResult().getIs_update());
                                 if (response.getResult().getIs_update()==1){
                                     // The server's sex 0 maps to "2", 1 maps to "1", and any other
                                     // value maps to "". It is stored only when is_update is 1.
-                                    AppPrefs.setSex(response.getResult().getSex()==0?"2":response.getResult().getSex()==1?"1":"");
-                                    AppPrefs.setBirthday(response.getResult().getBirthday());
+                                    AppConfig.setSex(response.getResult().getSex()==0?"2":response.getResult().getSex()==1?"1":"");
+                                    AppConfig.setBirthday(response.getResult().getBirthday());
                                 }
                             }
                         }

@@ -33,8 +33,8 @@ import com.ys.resemble.widgets.dialog.SimpleDialog;
 import java.io.File;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.base.OooO00o;
-import me.goldze.mvvmhabit.bus.OooO0O0;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.widget.CustomProgressDialog;
@@ -106,7 +106,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        OooO00o.OooO0o().OooO00o();
+        AppManager.getAppManager().OooO00o();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Override
     public void netChangeListener() {
         super.netChangeListener();
-        if (OooO00o.OooO0o().OooO0OO() == this) {
+        if (AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -161,7 +161,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
         externalCacheFile2 = new File(getExternalFilesDir("").getAbsolutePath() + "/_hc");
 
-        channel_code = UserSession.OooO(BaseApplication.OooO00o());
+        channel_code = UserSession.getChannelCode(BaseApplication.getInstance());
         // The stored value is in milliseconds and is shown in seconds, so 125000 becomes 125. Zero
         // or negative values leave watchTime at 0.
         if (AppConfig.o000oOoO() > 0) {
@@ -208,7 +208,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public SettingViewModel initViewModel() {
-        return new SettingViewModel(BaseApplication.OooO00o(), RepositoryProvider.OooO00o());
+        return new SettingViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     private boolean isCacheReadError = false;
@@ -503,7 +503,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 AppConfig.o0000oO("");
                 AppConfig.o0000("");
 
-                OooO0O0.OooO00o().OooO0O0(new LogoutEvent());
+                RxBus.getDefault().OooO0O0(new LogoutEvent());
 
                 if (logoutDialog != null) {
                     logoutDialog.dismiss();

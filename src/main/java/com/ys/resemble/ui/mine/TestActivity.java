@@ -38,7 +38,7 @@ public class TestActivity extends BaseActivity<ActivityTestBinding,TestViewModel
 
     @Override
     public TestViewModel initViewModel() {
-        return new TestViewModel(BaseApplication.getInstance(), RepositoryProvider.getRepository());
+        return new TestViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override

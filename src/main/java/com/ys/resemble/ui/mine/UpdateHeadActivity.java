@@ -27,7 +27,7 @@ public class UpdateHeadActivity extends BaseActivity<ActivityUpdateHeadBinding, 
 
     @Override
     public UpdateHeadViewModel initViewModel() {
-        return new UpdateHeadViewModel(BaseApplication.getInstance(), RepositoryProvider.getRepository());
+        return new UpdateHeadViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override

@@ -55,8 +55,8 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
     private void saveSelection(){
         for (HeadItemViewModel headItemViewModel : items){
             if(headItemViewModel.selected.get()){
-                RxBus.getDefault().post(new HeadImageEvent(headItemViewModel.imageUrl));
-                finish();
+                RxBus.getDefault().OooO0O0(new HeadImageEvent(headItemViewModel.imageUrl));
+                OooO0Oo();
             }
         }
     }
@@ -67,9 +67,9 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void loadHeadImages(String imageUrl){
-        showDialog();
+        OooO0oo();
         model.getHeadImageInfo()
-                .compose(RxTransformers::ioMain)
+                .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<String>>>() {
                     @Override
@@ -84,7 +84,7 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
                                 // A null or empty result shows the empty state. Items from an
                                 // earlier load are not cleared.
                                 if(listBaseResponse.getResult() !=null && listBaseResponse.getResult().size()>0){
-                                    dismissDialog();
+                                    OooO0OO();
                                     // Cleared before refilling, so a reload replaces the list
                                     // rather than appending to it.
                                     items.clear();
@@ -96,7 +96,7 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
                                         items.add(headItemViewModel);
                                     }
                                 }else {
-                                    dismissDialog();
+                                    OooO0OO();
                                     empty.set(true);
                                 }
                             }
@@ -105,7 +105,7 @@ public class UpdateHeadViewModel extends ToolbarViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         // Items from an earlier load stay in the list behind the empty state.
-                        dismissDialog();
+                        OooO0OO();
                         empty.set(true);
                     }
                 });

@@ -57,7 +57,7 @@ public class RankContentListFragment extends BaseFragment<FragmentRankContentLis
 
     @Override
     public RankContentListViewModel initViewModel() {
-        RankContentListViewModel viewModel = new RankContentListViewModel(BaseApplication.OooO00o(), RepositoryProvider.provideRepository());
+        RankContentListViewModel viewModel = new RankContentListViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
 
         return viewModel;
     }

@@ -7,14 +7,14 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.od.rx.RxUtil;
+import com.od.rx.RxTransformers;
 import com.wxbao.R;
 import com.ys.resemble.data.AppRepository;
 import com.ys.resemble.entity.RankVideoEntry;
 import com.ys.resemble.entity.RecommandVideosEntity;
-import com.ys.resemble.util.AppUtils;
+import com.ys.resemble.util.UserSession;
 import com.ys.resemble.util.CacheUtils;
-import com.ys.resemble.util.RetryPolicy;
+import com.ys.resemble.util.RetryWithDelay;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -26,7 +26,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -58,9 +58,9 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
         videoEvent = new SingleLiveEvent<>();
         // The layout is chosen from the item's type string. Both rank item types bind at variable
         // id 12.
-        itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
+        itemBinding = ItemBinding.of(new OnItemBind<OooO>() {
             @Override
-            public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
+            public void onItemBind(ItemBinding itemBinding, int position, OooO item) {
                 String type = String.valueOf(item.getItemType());
                 if (type.equals("TYPE_RANK_VIDEO_FIRST")) {
                     itemBinding.set(12, R.layout.item_rank_content_multiple_first);
@@ -89,8 +89,8 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Void> loadCompleteEvent;
     public SingleLiveEvent<RecommandVideosEntity> videoEvent;
     private List<RecommandVideosEntity> cachedVideos = new ArrayList<>();
-    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MultiItemViewModel> itemBinding;
+    public ObservableList<OooO> items = new ObservableArrayList<>();
+    public ItemBinding<OooO> itemBinding;
     public BindingCommand refreshCommand;
 
 
@@ -101,7 +101,7 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
     private void refresh() {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
             ToastUtils.OooO0OO("网络不可用，请检查网络");
-        } else if (!AppUtils.isFastClick()) {
+        } else if (!UserSession.isFastClick()) {
             error.set(false);
             loading.set(true);
             requestRankList(true, true);
@@ -114,7 +114,7 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
      * already 2 by then.
      */
     public void appendVideos(List<RecommandVideosEntity> data, boolean cover) {
-        List<MultiItemViewModel> list = new ArrayList<>();
+        List<OooO> list = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             list.add(new RankVideoItemViewModel(this, data.get(i), "TYPE_RANK_VIDEO_NEXT", pageNumber - 1, i, data.size()));
         }
@@ -153,9 +153,9 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
         params.put("pn", pageNumber);
         params.put("topic_id", topicId);
         model.getRankList(params)
-                .compose(RxUtil::applySchedulers)
-                .compose(RxUtil::applyErrorHandling)
-                .retryWhen(new RetryPolicy())
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
+                .retryWhen(new RetryWithDelay())
                 .subscribe(new SingleObserver<BaseResponse<RankVideoEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

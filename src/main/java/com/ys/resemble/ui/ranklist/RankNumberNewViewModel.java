@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.od.rx.RxUtil;
+import com.od.rx.RxTransformers;
 import com.ys.resemble.data.AppRepository;
 import com.ys.resemble.entity.SpecialList;
-import com.ys.resemble.util.AppUtils;
+import com.ys.resemble.util.UserSession;
 import com.ys.resemble.util.CacheUtils;
 import com.ys.resemble.util.ConfigUtils;
-import com.ys.resemble.util.RetryPolicy;
+import com.ys.resemble.util.RetryWithDelay;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -58,7 +58,7 @@ public class RankNumberNewViewModel extends BaseViewModel<AppRepository> {
 
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
             ToastUtils.OooO0OO("网络不可用，请检查网络");
-        } else if (!AppUtils.isFastClick()) {
+        } else if (!UserSession.isFastClick()) {
             emptyState.set(false);
             loading.set(true);
             requestTitleList();
@@ -73,9 +73,9 @@ public class RankNumberNewViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("type_id", 1);
         model.getSpecialNewList(params)
-                .compose(RxUtil::applySchedulers)
-                .compose(RxUtil::applyErrorHandling)
-                .retryWhen(new RetryPolicy())
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
+                .retryWhen(new RetryWithDelay())
                 .subscribe(new SingleObserver<BaseResponse<List<SpecialList>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -79,8 +79,8 @@ public class ExtensionShareFragment extends BaseFragment<FragmentExtensionShareB
             // bitmap.
             Bitmap initialCodeBitmap = QrCodeEncoder.encode(
                     extensionShare.getWx_app_url(),
-                    DensityUtil.dpToPx(getActivity(), 180.0F),
-                    DensityUtil.dpToPx(getActivity(), 180.0F),
+                    DensityUtil.dp2px(getActivity(), 180.0F),
+                    DensityUtil.dp2px(getActivity(), 180.0F),
                     BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
             binding.ivCode.setImageBitmap(initialCodeBitmap);
         }
@@ -124,7 +124,7 @@ public class ExtensionShareFragment extends BaseFragment<FragmentExtensionShareB
 
     @Override
     public ExtensionShareFragmentViewModel initViewModel() {
-        return new ExtensionShareFragmentViewModel(BaseApplication.getInstance(), RepositoryProvider.provide());
+        return new ExtensionShareFragmentViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override

@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.o000oOoO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository> {
 
@@ -72,13 +72,13 @@ public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository
      */
     private void refreshIfNetworkAvailable() {
         if (!NetworkUtil.isNetworkAvailable(getApplication())){
-            o000oOoO.OooO0OO("网络不可用，请检查网络");
+            ToastUtils.OooO0OO("网络不可用，请检查网络");
             return;
         }
 
         // Reloads only when UserSession reports no login. With a login, refresh does nothing past
         // the network check.
-        if (!UserSession.isLoggedIn()){
+        if (!UserSession.isLogin()){
             loadShareInfo(0);
         }
     }
@@ -103,7 +103,7 @@ public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository
         model.getExtensionShareInfo()
                 .retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::extractResult)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<ExtensionShareEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -130,7 +130,7 @@ public class MainSmallVideoActivity extends BaseActivity<ActivityMainSmallVideoB
 
     @Override
     public MainSmallVideoViewModel initViewModel() {
-        return new MainSmallVideoViewModel(BaseApplication.getInstance(), RepositoryProvider.provide());
+        return new MainSmallVideoViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override

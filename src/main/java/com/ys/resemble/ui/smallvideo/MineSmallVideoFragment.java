@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.od.imageloader.LoadingHelper;
+import com.od.image.LoadingHelper;
 import com.wxbao.R;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.FragmentSmallVideoMineBinding;
@@ -80,7 +80,7 @@ public class MineSmallVideoFragment extends BaseFragment<FragmentSmallVideoMineB
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // headImageEvent is fired by the view model constructor only when AppConfig.getUid() is
+        // headImageEvent is fired by the view model constructor only when AppConfig.getUserId() is
         // positive.
         viewModel.headImageEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
@@ -140,9 +140,9 @@ public class MineSmallVideoFragment extends BaseFragment<FragmentSmallVideoMineB
      * the default head otherwise. onUserLogin and onUserInfoUpdated repeat the same branch.
      */
     private void loadHeadImage(Void v) {
-        if (!Oooo000.OooO00o(AppConfig.getAvatarUrl())) {
+        if (!Oooo000.OooO00o(AppConfig.getHeadImg())) {
             LoadingHelper.loadImage(getActivity(),
-                    AppConfig.getAvatarUrl(), R.drawable.ic_mine_head_default,
+                    AppConfig.getHeadImg(), R.drawable.ic_mine_head_default,
                     R.drawable.ic_mine_head_default, binding.ivHeader, false);
         } else {
             binding.ivHeader.setImageResource(R.drawable.ic_mine_head_default);
@@ -158,9 +158,9 @@ public class MineSmallVideoFragment extends BaseFragment<FragmentSmallVideoMineB
         viewModel.nickname.set(AppConfig.getNickname());
         // The ID text is prefixed, e.g. user id 1234 shows as "ID:1234".
         viewModel.userIdText.set("ID:" + AppConfig.getUserId());
-        if (!Oooo000.OooO00o(AppConfig.getAvatarUrl())) {
+        if (!Oooo000.OooO00o(AppConfig.getHeadImg())) {
             LoadingHelper.loadImage(getActivity(),
-                    AppConfig.getAvatarUrl(), R.drawable.ic_mine_head_default,
+                    AppConfig.getHeadImg(), R.drawable.ic_mine_head_default,
                     R.drawable.ic_mine_head_default, binding.ivHeader, false);
         } else {
             binding.ivHeader.setImageResource(R.drawable.ic_mine_head_default);
@@ -169,12 +169,12 @@ public class MineSmallVideoFragment extends BaseFragment<FragmentSmallVideoMineB
     }
 
     private void openVideoDetail(Void v) {
-        NavigationUtils.openActivity(getActivity(), VideoPlayDetailActivity.class, "", "", 21365);
+        NavigationUtils.navigate(getActivity(), VideoPlayDetailActivity.class, "", "", 21365);
     }
 
     private void updateVipState(FeedbackEvent event) throws Exception {
         // The VIP flag is taken straight from the event value; AppConfig is not written here.
-        viewModel.isVip.set(event.value);
+        viewModel.isVip.set(event.isVip);
     }
 
     /**
@@ -182,9 +182,9 @@ public class MineSmallVideoFragment extends BaseFragment<FragmentSmallVideoMineB
      */
     private void onUserInfoUpdated(UserInfoEvent event) throws Exception {
         viewModel.nickname.set(AppConfig.getNickname());
-        if (!Oooo000.OooO00o(AppConfig.getAvatarUrl())) {
+        if (!Oooo000.OooO00o(AppConfig.getHeadImg())) {
             LoadingHelper.loadImage(getActivity(),
-                    AppConfig.getAvatarUrl(), R.drawable.ic_mine_head_default,
+                    AppConfig.getHeadImg(), R.drawable.ic_mine_head_default,
                     R.drawable.ic_mine_head_default, binding.ivHeader, false);
         } else {
             binding.ivHeader.setImageResource(R.drawable.ic_mine_head_default);

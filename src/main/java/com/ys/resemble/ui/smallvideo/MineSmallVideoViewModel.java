@@ -90,9 +90,9 @@ public class MineSmallVideoViewModel extends BaseViewModel<AppRepository> {
         settingCommand = new BindingCommand<>(() -> openSetting());
         loginCommand = new BindingCommand<>(() -> openLogin());
         // Copies the bare user id without the "ID:" prefix shown on screen.
-        copyIdCommand = new BindingCommand<>(() -> UserSession.copyToClipboard("" + AppConfig.getUserId()));
+        copyIdCommand = new BindingCommand<>(() -> UserSession.copyText("" + AppConfig.getUserId()));
         editMineCommand = new BindingCommand<>(() -> openEditMine());
-        if (AppConfig.getUid() > 0) {
+        if (AppConfig.getUserId() > 0) {
             isLogin.set(true);
             nickname.set(AppConfig.getNickname());
             userIdText.set("ID:" + AppConfig.getUserId());
@@ -111,7 +111,7 @@ public class MineSmallVideoViewModel extends BaseViewModel<AppRepository> {
      * entries open without this check.
      */
     private void openUploadOrLogin() {
-        if (AppConfig.getUid() > 0) {
+        if (AppConfig.getUserId() > 0) {
             startActivity(MyUploadVideoActivity.class);
         } else {
             startActivity(LoginActivity.class);
@@ -137,7 +137,7 @@ public class MineSmallVideoViewModel extends BaseViewModel<AppRepository> {
     }
 
     private void openCollection() {
-        if (AppConfig.getUid() > 0) {
+        if (AppConfig.getUserId() > 0) {
             startActivity(CollectionListActivity.class);
         } else {
             startActivity(LoginActivity.class);
@@ -164,8 +164,8 @@ public class MineSmallVideoViewModel extends BaseViewModel<AppRepository> {
         HashMap paramMap = new HashMap<>();
         model.getMineUserInfo(paramMap)
                 .retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<MineUserInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

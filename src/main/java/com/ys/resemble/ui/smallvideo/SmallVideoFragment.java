@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.od.imageloader.LoadingHelper;
+import com.od.image.LoadingHelper;
 import com.od.render.TikTokRenderViewFactory;
 import com.od.util.ViewUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -198,7 +198,7 @@ public class SmallVideoFragment extends BaseFragment<FragmentSmallVideoBinding, 
     @Override
     public void initData() {
         super.initData();
-        LoadingHelper.loadResource(getActivity(), R.drawable.ic_is_loading, binding.imgLoading, true);
+        LoadingHelper.loadImage(getActivity(), R.drawable.ic_is_loading, binding.imgLoading, true);
         initRefreshLayout();
         // The player and controller are built before setupViewPager, since onInitComplete calls
         // playVideoAt, which uses both. The first load comes last.

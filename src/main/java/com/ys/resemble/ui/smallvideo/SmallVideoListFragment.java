@@ -83,7 +83,7 @@ public class SmallVideoListFragment extends BaseFragment<FragmentSmallVideoListB
 
     @Override
     public SmallVideoListViewModel initViewModel() {
-        return new SmallVideoListViewModel(BaseApplication.getInstance(), RepositoryProvider.getRepository());
+        return new SmallVideoListViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override

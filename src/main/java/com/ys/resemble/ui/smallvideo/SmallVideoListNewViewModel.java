@@ -138,7 +138,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         paramsMap.put("score", avatar);
 
         model.getFeedBackSubmit(paramsMap)
-                .compose(RxTransformers::ioToMain)
+                .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
 
@@ -171,7 +171,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("conf_key", "reload_count");
         model.getPublicSysConf(paramsMap)
-                .compose(RxTransformers::ioToMain)
+                .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
 
@@ -209,7 +209,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("conf_key", "udp_url");
         model.getPublicSysConf(paramsMap)
-                .compose(RxTransformers::ioToMain)
+                .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
 
@@ -258,7 +258,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         paramsMap.put("code", code);
 
         model.getHomeVideoCollection(paramsMap)
-                .compose(RxTransformers::ioToMain)
+                .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<VideoBean>>() {
 
@@ -321,7 +321,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         paramsMap.put("phone", phone);
         OooO0oo();
         model.getHomeVideoVerifyMessage(paramsMap)
-                .compose(RxTransformers::ioToMain)
+                .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
 
@@ -357,7 +357,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         paramsMap.put("code", code);
 
         // The "vi" field is sent only for this app type.
-        if(UserSession.getAppType() == 12) {
+        if(UserSession.getChannelType() == 12) {
             paramsMap.put("vi", UserSession.getVi());
         }
 
@@ -365,7 +365,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         // retries run out.
         model.getHomeVideoDetailListNewVerify(paramsMap)
                 .retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::ioToMain)
+                .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<RecommandVideosEntity>>() {
 
@@ -440,7 +440,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         paramsMap.put("total_time", totalTime);//视频总时长
         paramsMap.put("vod_time", lastViewTime);//视频记录时长
         model.requestHomeVideoDetailStayTime(paramsMap)
-                .compose(RxTransformers::ioToMain)
+                .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
 
@@ -466,7 +466,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
      * changes.
      */
     public void checkVideoUrl(VideoBean videoBean) {
-        OkHttp3Util.get2(UserSession.buildVodUrl(videoBean.getVod_url(), videoBean.getCk()), new OkHttp3Util.OkHttpCallBack() {
+        OkHttp3Util.get2(UserSession.getPlayUrl(videoBean.getVod_url(), videoBean.getCk()), new OkHttp3Util.OkHttpCallBack() {
             @Override
             public void onFailure(IOException e) {
                 OooOO0.OooO0Oo("devlog", "失败");

@@ -67,7 +67,7 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
             ToastUtils.OooO0OO("网络不可用，请检查网络");
             return ;
         }
-        if (UserSession.isActionBlocked()) return;
+        if (UserSession.isFastClick()) return;
         errorVisible.set(false);
         loading.set(true);
         currentPage = 1;
@@ -83,7 +83,7 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
         HashMap<String,Object> map = new HashMap<>();
         model.getSmallVideoList(map)
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleErrors)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<ShortVideoListEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -148,7 +148,7 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
     }
 
     public void openVideo(ShortVideoListEntry shortVideoItemViewModel){
-        if(UserSession.isActionBlocked()) return;
+        if(UserSession.isFastClick()) return;
         Bundle bundle = new Bundle();
         // The page counter and the whole list go along with the tapped entry so the next screen
         // can start at that entry and keep paging.

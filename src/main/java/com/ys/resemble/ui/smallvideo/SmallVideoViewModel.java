@@ -52,7 +52,7 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
             ToastUtils.OooO0OO("网络不可用，请检查网络");
             return ;
         }
-        if (UserSession.isActionBlocked()) return;
+        if (UserSession.isFastClick()) return;
         errorVisible.set(false);
         loading.set(true);
         currentPage = 1;
@@ -67,7 +67,7 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
         HashMap<String,Object> map = new HashMap<>();
         model.getSmallVideoList(map)
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleErrors)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<ShortVideoListEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

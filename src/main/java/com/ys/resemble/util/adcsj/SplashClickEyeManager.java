@@ -42,7 +42,7 @@ public class SplashClickEyeManager {
      * No ad is attached yet at this point, so the fallback size from updateClickEyeSize applies.
      */
     private SplashClickEyeManager() {
-        Application context = BaseApplication.OooO00o();
+        Application context = BaseApplication.getInstance();
 		// 悬浮广告的尺寸：宽是屏幕较短边的0.3，高按宽的16:9计算
         updateClickEyeSize(context);
 
@@ -107,7 +107,7 @@ public class SplashClickEyeManager {
         screenWidth = logoContainer.getWidth();
         screenHeight = logoContainer.getHeight();
         // 由传递进来的开屏广告，更新悬浮广告的尺寸
-        updateClickEyeSize(BaseApplication.OooO00o());
+        updateClickEyeSize(BaseApplication.getInstance());
     }
 
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.bus.OooO0O0;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 
 /**
@@ -180,7 +180,7 @@ public class ADSetFeedAd {
         // The request event is posted only when the network is up and
         // MainActivity.informationAdAvailable is set. The load below runs either way.
         if (NetworkUtil.isNetworkAvailable(BaseApplication.getInstance()) && MainActivity.informationAdAvailable) {
-            OooO0O0.OooO00o().OooO0O0(new AdRequestEvent(1, adInfo.getSdk_ad_id()));
+            RxBus.getDefault().OooO0O0(new AdRequestEvent(1, adInfo.getSdk_ad_id()));
         }
         // With autoPlay the height is 180dp in pixels, e.g. 540px at density 3.0; otherwise 0 is
         // passed. The width is the container's current width, which is 0 if it has not been laid

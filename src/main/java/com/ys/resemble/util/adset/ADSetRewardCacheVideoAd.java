@@ -10,7 +10,7 @@ import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.util.adcsj.RewardCommonAdVideoCallBack;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.bus.OooO0O0;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 
 /**
@@ -29,7 +29,7 @@ public class ADSetRewardCacheVideoAd {
         this.activity = activity;
         Log.i("AdSetLog", "adset\u4ee3\u7801\u4f4d\uff1a" + iconId);
         if (NetworkUtil.isNetworkAvailable(BaseApplication.getInstance()) && MainActivity.rewardVideoAvailable) {
-            OooO0O0.OooO00o().OooO0O0(new AdRequestEvent(2, iconId));
+            RxBus.getDefault().OooO0O0(new AdRequestEvent(2, iconId));
         }
     }
 

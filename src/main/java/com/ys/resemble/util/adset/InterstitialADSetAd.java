@@ -13,7 +13,7 @@ import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.util.AdTracker;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.bus.OooO0O0;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 
 /**
@@ -104,7 +104,7 @@ public class InterstitialADSetAd {
     public void load(AdInfoDetailEntry adInfo) {
         this.adInfo = adInfo;
         if (NetworkUtil.isNetworkAvailable(BaseApplication.getInstance()) && MainActivity.insertAdAvailable) {
-            OooO0O0.OooO00o().OooO0O0(new AdRequestEvent(3, adInfo.getSdk_ad_id()));
+            RxBus.getDefault().OooO0O0(new AdRequestEvent(3, adInfo.getSdk_ad_id()));
         }
         showAd2();
     }

@@ -12,7 +12,7 @@ import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.util.AdTracker;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.bus.OooO0O0;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 
 /**
@@ -74,7 +74,7 @@ public class InterstitialPlayADSetAd {
     public void load(AdInfoDetailEntry adInfo) {
         this.adInfo = adInfo;
         if (NetworkUtil.isNetworkAvailable(BaseApplication.getInstance()) && MainActivity.insertHorizontalAvailable) {
-            OooO0O0.OooO00o().OooO0O0(new AdRequestEvent(4, adInfo.getSdk_ad_id()));
+            RxBus.getDefault().OooO0O0(new AdRequestEvent(4, adInfo.getSdk_ad_id()));
         }
         showAd3();
     }

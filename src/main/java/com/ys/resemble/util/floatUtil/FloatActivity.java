@@ -40,7 +40,7 @@ public class FloatActivity extends Activity {
         if (Build.VERSION.SDK_INT >= 23) {
             // The result code is not used. The permission itself is checked again after the
             // settings screen returns.
-            if (FloatPermissionUtil.hasOverlayPermission(this)) {
+            if (FloatPermissionUtil.hasPermission(this)) {
                 mergedCallback.onSuccess();
             } else {
                 mergedCallback.onFail();

@@ -72,8 +72,8 @@ public class FloatClingView extends FrameLayout {
                         }
                     });
                 }
-                me.goldze.mvvmhabit.bus.OooO0O0.OooO00o().OooO0O0(new ClingPlayStopEvent());
-                me.goldze.mvvmhabit.bus.OooO0O0.OooO00o().OooO0O0(new FloatViewClosedEvent());
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0O0(new ClingPlayStopEvent());
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0O0(new FloatViewClosedEvent());
             }
         });
 

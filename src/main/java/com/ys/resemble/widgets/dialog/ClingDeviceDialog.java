@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
 import com.od.device.DeviceAdapter;
 import com.od.filter.DeviceFilter;
-import com.od.loading.LoadingHelper;
+import com.od.image.LoadingHelper;
 import com.wxbao.R;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.util.NetworkUtils;
@@ -70,7 +70,7 @@ public class ClingDeviceDialog extends AppCompatDialog implements View.OnClickLi
         loadingImage = v.findViewById(R.id.iv_loading);
         cancelText.setOnClickListener(this);
         helpText.setOnClickListener(this);
-        LoadingHelper.load(context,R.drawable.ic_video_lelink_loading,loadingImage,true);
+        LoadingHelper.loadImage(context,R.drawable.ic_video_lelink_loading,loadingImage,true);
 
         deviceAdapter = new DeviceAdapter(context, 1);
         deviceListView.setAdapter(deviceAdapter);
@@ -82,7 +82,7 @@ public class ClingDeviceDialog extends AppCompatDialog implements View.OnClickLi
 
                 // -1: no network, 1: mobile network
                 if(NetworkUtils.getNetworkType(context) == -1 || NetworkUtils.getNetworkType(context) == 1){
-                    me.goldze.mvvmhabit.utils.o000oOoO.OooO0Oo("请确定设备和电视处于同一WIFI下");
+                    me.goldze.mvvmhabit.utils.ToastUtils.OooO0Oo("请确定设备和电视处于同一WIFI下");
                     return;
                 }
 

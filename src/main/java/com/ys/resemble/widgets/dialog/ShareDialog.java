@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.od.qrcode.QrCodeUtils;
+import com.od.qrcode.QrCodeEncoder;
 import com.wxbao.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.entity.VideoShareDataEntry;
@@ -137,7 +137,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
         if (shareEntry!=null) {
             // Encodes getWx_app_url into a square of 90dp per side, converted to pixels for this
             // screen's density.
-            qrCodeBitmap = QrCodeUtils.createQrCode(shareEntry.getWx_app_url(), com.ys.resemble.util.adcsj.DensityUtils.dp2px(context, 90.0F), com.ys.resemble.util.adcsj.DensityUtils.dp2px(context, 90.0F), BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
+            qrCodeBitmap = QrCodeEncoder.encode(shareEntry.getWx_app_url(), com.ys.resemble.util.adcsj.DensityUtil.dp2px(context, 90.0F), com.ys.resemble.util.adcsj.DensityUtil.dp2px(context, 90.0F), BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
 
             ivQrcode.setImageBitmap(qrCodeBitmap);
             qrReady = true;
@@ -164,9 +164,9 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                                 if (shareToWx) {
                                     // 2 goes with the ll_wx button and 1 with ll_pyq, matching the
                                     // values onClick uses.
-                                    ShareUtils.shareWx(context, ScreenShotUtils.viewSaveToImage(shareView, shareWidth, shareHeight), 2);
+                                    ShareUtils.shareImage(context, ScreenShotUtils.viewSaveToImage(shareView, shareWidth, shareHeight), 2);
                                 } else if (shareToPyq)  {
-                                    ShareUtils.shareWx(context, ScreenShotUtils.viewSaveToImage(shareView, shareWidth, shareHeight), 1);
+                                    ShareUtils.shareImage(context, ScreenShotUtils.viewSaveToImage(shareView, shareWidth, shareHeight), 1);
                                 }
                             }
                             Log.i("lihua", "加载完成1" );
@@ -228,7 +228,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                     }
                 } else {
                     //异步结束后，调用微信分享
-                    ShareUtils.shareWx(context, ScreenShotUtils.viewSaveToImage(shareView, shareWidth, shareHeight), 2);
+                    ShareUtils.shareImage(context, ScreenShotUtils.viewSaveToImage(shareView, shareWidth, shareHeight), 2);
                     dismiss();
                 }
 
@@ -250,7 +250,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                     }
                 } else {
                     //异步结束后，调用微信分享
-                    ShareUtils.shareWx(context, ScreenShotUtils.viewSaveToImage(shareView, shareWidth, shareHeight), 1);
+                    ShareUtils.shareImage(context, ScreenShotUtils.viewSaveToImage(shareView, shareWidth, shareHeight), 1);
                     dismiss();
                 }
                 break;

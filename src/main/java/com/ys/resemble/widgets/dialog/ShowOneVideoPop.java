@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.od.image.LoadingHelper;
 import com.wxbao.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
-import com.ys.resemble.util.ClipboardUtil;
+import com.ys.resemble.util.ClipboardReader;
 import com.ys.resemble.widgets.cardbanner.view.RoundedImageView;
 
 import me.goldze.mvvmhabit.utils.Oooo000;
@@ -67,7 +67,7 @@ public class ShowOneVideoPop extends PopupWindow {
             @Override
             public void onClick(View v) {
                 // The clipboard is read before dismissing. The submit path never reads it.
-                ClipboardUtil.readClipboard();
+                ClipboardReader.reset();
                 dismiss();
             }
         });

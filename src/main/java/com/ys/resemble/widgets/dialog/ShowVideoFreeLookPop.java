@@ -134,11 +134,11 @@ public class ShowVideoFreeLookPop extends PopupWindow {
      */
     public void showAd() {
         // 观看广告
-        if (AppApplication.adInfo.getAd_position_11() != null && AppApplication.adInfo.getAd_position_11().size() > 0) {
-            // Only the first entry of ad_position_11 is used. AppApplication.adInfo must already
+        if (AppApplication.adConfig.getAd_position_11() != null && AppApplication.adConfig.getAd_position_11().size() > 0) {
+            // Only the first entry of ad_position_11 is used. AppApplication.adConfig must already
             // be non-null. Source ids other than 1, 2, 4 and 5 do nothing, and 5 also needs
             // getAdSwitch() == 1. Every branch passes position 11 and this popup to AdShowHelper.
-            AdInfoDetailEntry adDetailInfo = AppApplication.adInfo.getAd_position_11().get(0);
+            AdInfoDetailEntry adDetailInfo = AppApplication.adConfig.getAd_position_11().get(0);
             if (adDetailInfo.getAd_source_id() == 1) {
                 AdShowHelper.show(this, loadingLayout, loadingAnimation, adDetailInfo, activity, handler, 11);
             } else if (adDetailInfo.getAd_source_id() == 2) {
@@ -148,7 +148,7 @@ public class ShowVideoFreeLookPop extends PopupWindow {
             } else if (adDetailInfo.getAd_source_id() == 4) {
 //                当adSourceId等于4（摩启），调摩启广告的逻辑
                 MQRewardProperty rewardProperty = new MQRewardProperty();
-                rewardProperty.setUserID(UserSession.getUserId(BaseApplication.OooO00o()));
+                rewardProperty.setUserID(UserSession.getUserId(BaseApplication.getInstance()));
                 MQRewardVideoLoader rewardedVideoLoader = new MQRewardVideoLoader(activity, adDetailInfo.getSdk_ad_id() + "", rewardProperty);
                 AdShowHelper.showMoqi(this, loadingLayout, loadingAnimation, rewardedVideoLoader, adDetailInfo, activity, handler, 11);
             } else if (adDetailInfo.getAd_source_id() == 5) {

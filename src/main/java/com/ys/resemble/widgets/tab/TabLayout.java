@@ -15,7 +15,7 @@ import com.ys.resemble.util.UserSession;
 
 import java.util.ArrayList;
 
-import me.goldze.mvvmhabit.bus.OooO0O0;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * Horizontal bar of equal-width tabs. It tracks a single selected tab and reports selection
@@ -70,7 +70,7 @@ public class TabLayout extends LinearLayout implements View.OnClickListener {
         // shouldRefreshOnReselect is true, a new TabReselectEvent goes to OooO0O0.OooO00o().
         if (selectedTab == v) {
             if ((UserSession.shouldRefreshOnReselect() && ((TabItem) (v.getTag())).tabType == 0)){
-                OooO0O0.OooO00o().OooO0O0(new TabReselectEvent());
+                RxBus.getDefault().OooO0O0(new TabReselectEvent());
             }
             return;
         }

@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.wxbao.R;
 import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.data.AppRepository;
 import com.ys.resemble.databinding.FragmentChannelLookBinding;
 import com.ys.resemble.ui.channelcontent.TypeChannelAdapter;
 import com.ys.resemble.widgets.AppBarStateChangeListener;
@@ -75,7 +76,7 @@ public class LookChannelFragment extends BaseFragment<FragmentChannelLookBinding
 
     @Override
     public LookChannelViewModel initViewModel() {
-        RepositoryProvider repositoryProvider = RepositoryProvider.provideRepository();
+        AppRepository repositoryProvider = RepositoryProvider.provideRepository();
         LookChannelViewModel homeViewModel = new LookChannelViewModel(BaseApplication.getInstance(), repositoryProvider);
         return homeViewModel;
     }

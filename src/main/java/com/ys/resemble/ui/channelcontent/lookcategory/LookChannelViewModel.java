@@ -367,7 +367,7 @@ public class LookChannelViewModel extends BaseViewModel<AppRepository> {
         ((AppRepository) model).getChannelFilter()
                 .retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleErrors)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<ChannnelFilterEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -415,7 +415,7 @@ public class LookChannelViewModel extends BaseViewModel<AppRepository> {
         ((AppRepository) model).getSearchVideoList(params)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleErrors)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

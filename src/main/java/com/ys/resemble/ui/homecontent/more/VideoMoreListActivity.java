@@ -16,7 +16,7 @@ import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.ActivityVideoMoreListBinding;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.base.OooO00o;
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.OooOo00;
 
 /**
@@ -40,13 +40,13 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
 
     @Override
     public VideoMoreListViewModel initViewModel() {
-        return new VideoMoreListViewModel(BaseApplication.getInstance(), RepositoryProvider.getAppRepository());
+        return new VideoMoreListViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        OooO00o.OooO0o().OooO00o();
+        AppManager.getAppManager().OooO00o();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class VideoMoreListActivity extends BaseActivity<ActivityVideoMoreListBin
     @Override
     public void netChangeListener() {
         super.netChangeListener();
-        if (OooO00o.OooO0o().OooO0OO() == this) {
+        if (AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }

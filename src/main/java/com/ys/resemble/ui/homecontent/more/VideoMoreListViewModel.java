@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
-import com.od.rx.RxUtils;
+import com.od.rx.RxTransformers;
 import com.wxbao.R;
 import com.ys.resemble.data.AppRepository;
 import com.ys.resemble.entity.RecommandVideosEntity;
@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.o000oOoO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
@@ -60,7 +60,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
 
     private void checkNetworkAndRefresh() {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
-            o000oOoO.OooO0OO("网络不可用，请检查网络");
+            ToastUtils.OooO0OO("网络不可用，请检查网络");
         } else if (!UserSession.isLogin()) {
             isError.set(false);
             isLoading.set(true);
@@ -94,8 +94,8 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
         map.put("topic_id", moduleId);
         model.requestHomeModuleMoreVideoList(map)
                 .retryWhen(new RetryWithDelay())
-                .compose(RxUtils::schedulersTransformer)
-                .compose(RxUtils::handleResponse)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<VideoMoreEntry>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -121,7 +121,7 @@ public class HomeRecommendMultipleListFragment extends BaseFragment<FragmentHome
             }
             // Reported only when a screen was actually started, so fast repeat taps are not
             // counted.
-            AdTracker.reportEvent("50000", 2, videoEntity.getModule_id(), viewModel.channelId, videoEntity.getId(), AppConfig.getSourceTag());
+            AdTracker.report("50000", 2, videoEntity.getModule_id(), viewModel.channelId, videoEntity.getId(), AppConfig.getReportTag());
         }
     }
 
@@ -245,9 +245,9 @@ public class HomeRecommendMultipleListFragment extends BaseFragment<FragmentHome
 
         // The reselect and refresh bus subscriptions go through addSubscribe so they are tied to
         // this fragment.
-        addSubscribe(RxBus.getDefault().toObservable(TabReselectEvent.class).subscribe(this::scrollToTopIfVisible));
+        addSubscribe(RxBus.getDefault().OooO0Oo(TabReselectEvent.class).subscribe(this::scrollToTopIfVisible));
 
-        addSubscribe(RxBus.getDefault().toObservable(RecommendRefreshEvent.class).subscribe(this::onRefreshEvent));
+        addSubscribe(RxBus.getDefault().OooO0Oo(RecommendRefreshEvent.class).subscribe(this::onRefreshEvent));
     }
 
     @Override

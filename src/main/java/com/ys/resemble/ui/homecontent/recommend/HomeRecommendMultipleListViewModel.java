@@ -27,7 +27,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -71,11 +71,11 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
     private List<HomeMultipleEntry> cachedEntries = new ArrayList<>();
 
     //给RecyclerView添加ObservableList
-    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<OooO> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
+    public ItemBinding<OooO> itemBinding = ItemBinding.of(new OnItemBind<OooO>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, OooO item) {
             String type = String.valueOf(item.getItemType());
             if (type.equals("TYPE_HOME_VIDEO_SLIDE")) {
                 itemBinding.set(12, R.layout.item_home_recommend_multiple_slide);
@@ -132,7 +132,7 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
 
         model.requestHomeModuleChangeVideoList(params)
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::applyErrorHandling)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -178,7 +178,7 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
      * 4.
      */
     public void buildItems(List<HomeMultipleEntry> list, boolean onlyCache) {
-        List<MultiItemViewModel> viewModels = new ArrayList<>();
+        List<OooO> viewModels = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getType() == 1 && list.get(i).getBlock_list() != null
                     && list.get(i).getBlock_list().size() > 0) {
@@ -220,13 +220,13 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
         params.put("psize", 100);
         params.put("pn", 1);
         // The cgi parameter is sent only for account type 8.
-        if (UserSession.getAccountType()==8){
-            params.put("cgi", UserSession.getCgi());
+        if (UserSession.getChannelType()==8){
+            params.put("cgi", UserSession.getUserChannelId());
         }
         model.requestHomRecommendeMultipleVideoList(params)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::applyErrorHandling)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<HomeMultipleEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -276,7 +276,7 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
      * success.
      */
     public void loadCachedRecommend() {
-        cachedEntries = CacheUtils.getList("CACHE_RECOMMEND_LIST", HomeMultipleEntry.class);
+        cachedEntries = CacheUtils.readList("CACHE_RECOMMEND_LIST", HomeMultipleEntry.class);
 
         if (cachedEntries != null && cachedEntries.size() > 0) {
             showLoading.set(false);
@@ -296,7 +296,7 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
         model.requestHomRecommendeMultipleGussLikeList(params)
                 .retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::applyErrorHandling)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -47,7 +47,7 @@ public class CommentListAdapter extends BindingRecyclerViewAdapter {
                         // The popup closes before the chosen operation and its item go out on
                         // RxBus as a CommentSelectEvent.
                         commentPop.dismiss();
-                        RxBus.getDefault().post(new CommentSelectEvent(itemViewModel,operateType));
+                        RxBus.getDefault().OooO0O0(new CommentSelectEvent(itemViewModel,operateType));
 
                     }
                 });

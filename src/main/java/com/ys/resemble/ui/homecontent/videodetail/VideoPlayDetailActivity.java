@@ -57,7 +57,7 @@ import com.od.image.ImageLoader;
 import com.od.image.LoadingHelper;
 import com.od.player.PlayerEvent;
 import com.od.player.PlayerListener;
-import com.od.reflect.TypeReference;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -87,22 +87,18 @@ import com.ys.resemble.entity.table.VideoLookHistoryEntry;
 import com.ys.resemble.entity.table.VideoSkipEntry;
 import com.ys.resemble.event.ActionEvent;
 import com.ys.resemble.event.AdRewardEvent;
-import com.ys.resemble.event.AdWatchedEvent;
 import com.ys.resemble.event.CastStartEvent;
 import com.ys.resemble.event.CastSuccessEvent;
 import com.ys.resemble.event.CheckPageEvent;
 import com.ys.resemble.event.ClingPlayStopEvent;
 import com.ys.resemble.event.CommentReplyTarget;
 import com.ys.resemble.event.CommentSelectEvent;
-import com.ys.resemble.event.EpisodeChangeEvent;
 import com.ys.resemble.event.EpisodeSelectEvent;
 import com.ys.resemble.event.ErrorCodeDialogEvent;
 import com.ys.resemble.event.ErrorCodeResultEvent;
 import com.ys.resemble.event.FloatViewClosedEvent;
 import com.ys.resemble.event.ListPositionEvent;
 import com.ys.resemble.event.LoginEvent;
-import com.ys.resemble.event.LoginStateEvent;
-import com.ys.resemble.event.SelectionEvent;
 import com.ys.resemble.event.SkipEntryEvent;
 import com.ys.resemble.event.SuggestionEvent;
 import com.ys.resemble.event.UrlEvent;
@@ -129,7 +125,6 @@ import com.ys.resemble.util.adcsj.CsjFeedAd;
 import com.ys.resemble.util.adcsj.MyFeedAdCallback;
 import com.ys.resemble.util.adgdt.GdtAd;
 import com.ys.resemble.util.adgdt.GdtAdLoader;
-import com.ys.resemble.util.adgdt.GdtRewardAd;
 import com.ys.resemble.util.adgdt.MyNativeExpressAdCallback;
 import com.ys.resemble.util.adset.ADSetFeedAd;
 import com.ys.resemble.util.adset.ADSetRewardCacheVideoAd;
@@ -140,7 +135,6 @@ import com.ys.resemble.widgets.ScrollViewListener;
 import com.ys.resemble.widgets.dialog.BarrageDialog;
 import com.ys.resemble.widgets.dialog.BarrageHorizonalDialog;
 import com.ys.resemble.widgets.dialog.BrightnessPopup;
-import com.ys.resemble.widgets.dialog.CastDevicePop;
 import com.ys.resemble.widgets.dialog.ClingDeviceDialog;
 import com.ys.resemble.widgets.dialog.ClingTipDialog;
 import com.ys.resemble.widgets.dialog.CommentDialog;
@@ -180,7 +174,7 @@ import me.goldze.mvvmhabit.crash.CustomActivityOnCrash;
 import me.goldze.mvvmhabit.http.NetworkUtil;
 import me.goldze.mvvmhabit.utils.Oooo000;
 import me.goldze.mvvmhabit.utils.StringUtils;
-import me.goldze.mvvmhabit.utils.o000oOoO;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import okhttp3.Response;
 import org.fourthline.cling.model.meta.Device;
 import org.fourthline.cling.support.lastchange.EventedValue;
@@ -250,7 +244,6 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     private TextView tvFeedback;
     private LinearLayout llError;
     private IDanmakuView danmakuView;
-    private DanmakuContext mContext;
     AdInfoDetailEntry adInfoDetail;
     private RelativeLayout rlFloat;
     private VideoShareDataEntry shareData;
@@ -294,16 +287,15 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
     public RecommandVideosEntity recommandVideos;
     public HeaderJsonEntry headerJson;
-    private BaseDanmakuParser mParser;
 
     /**
-     * mParser is read without a null check, so it must be set before any barrage is added; a
+     * danmakuParser is read without a null check, so it must be set before any barrage is added; a
      * missing context or view drops the barrage silently.
      */
     private void addDanmaku(boolean islive, String txt, long delay, int color) {
-        if (mContext == null)
+        if (danmakuContext == null)
             return;
-        BaseDanmaku danmaku = mContext.mDanmakuFactory.createDanmaku(1);
+        BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
         if (danmaku == null || danmakuView == null)
             return;
         danmaku.tag = new HashMap<>(16);
@@ -314,7 +306,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // Position of the barrage on the playback timeline.
         danmaku.setTime(delay);
         // Scales with screen density, e.g. density 3.0 gives 15 × 2.4 = 36.
-        danmaku.textSize = 15 * (mParser.getDisplayer().getDensity() - 0.6f);
+        danmaku.textSize = 15 * (danmakuParser.getDisplayer().getDensity() - 0.6f);
         // Color 2 gets the blue style; every other value is drawn white.
         if (2 == color) {
             danmaku.textColor = Color.parseColor("#2d72ee");
@@ -362,7 +354,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      */
     PlayerListener playerEventHandler = new PlayerListener(this, null);
 
-    OooO00o playerHelper = new OooO00o(BaseApplication.OooO00o(), playerEventHandler);
+    OooO00o playerHelper = new OooO00o(BaseApplication.getInstance(), playerEventHandler);
     public List<M3U8JsonEntry> m3u8Entries = new ArrayList<>();
 
     public long lastPosition = 0;
@@ -404,14 +396,14 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     private void requestPlayVideo(Void tab) {
         // The ad tracker is reset only in ad mode 2.
         if (AppConfig.getAdMode() == 2) {
-            AdTracker.reset(false, false);
+            AdTracker.configure(false, false);
         }
         if (me.goldze.mvvmhabit.utils.Oooo000.OooO00o(AppConfig.getP2pConfig())) {
             viewModel.loadP2pConfig();
         } else {
             // The local server is started again when localPort is below 7000 before the detail is
             // verified.
-            if (AppApplication.localPort < 7000) {
+            if (AppApplication.port < 7000) {
                 AppApplication.startLocalServer();
             }
             viewModel.loadVideoDetailVerify(vodId, "", "", "", "", "", autoPlayEnabled);
@@ -603,7 +595,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     if (videoList.size() > 0 && currentIndex == videoList.size() - 1) {
                         return;
                     }
-                    playNext();
+                    playNextEpisode();
                 }
             });
             binding.exoPlayContextId.getPlaybackControlView().OooOo(new AnimUtils.UpdateProgressListener() {
@@ -625,7 +617,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                                     // Cleared before playNext so the skip fires once per episode,
                                     // and only while the player reports it is playing.
                                     hasSkipEntry = false;
-                                    playNext();
+                                    playNextEpisode();
                                 }
                             }
                         }
@@ -635,7 +627,6 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             });
         }
     }
-    // ---- moved from VideoPlayDetailActivity.2.java ----
 
     private EpisodeCoverDialog episodeCoverPop;
     private DetailDialog cardPopup;
@@ -729,7 +720,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         me.goldze.mvvmhabit.utils.OooOO0.OooO0Oo("xiaoming", "打开某个视频：" + position);
         if (binding.exoPlayContextId.getLeLinkVisibilty()) {
             binding.exoPlayContextId.setLeLinkState(View.GONE);
-            me.goldze.mvvmhabit.bus.OooO0O0.OooO00o().OooO0O0(new ClingPlayStopEvent());
+            me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0O0(new ClingPlayStopEvent());
         }
         // currentIndex and categoryId must be updated before requestPlayUrl, since the feedback
         // popup and the ad key read them afterwards.
@@ -852,10 +843,10 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             if (!viewModel.isFavorite.get()) {
                 viewModel.isFavorite.set(true);
                 viewModel.collectIcon.set(ContextCompat.getDrawable(
-                        BaseApplication.OooO00o(), R.drawable.ic_video_collection_select));
+                        BaseApplication.getInstance(), R.drawable.ic_video_collection_select));
                 viewModel.collectVideo(vodId, recommendVideo.getType_pid(), recommendVideo.getType_id());
             } else {
-                me.goldze.mvvmhabit.utils.o000oOoO.OooO0OO("可在我的页面中取消收藏");
+                me.goldze.mvvmhabit.utils.ToastUtils.OooO0OO("可在我的页面中取消收藏");
             }
         }
     }
@@ -920,7 +911,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         if (view == null) {
             return;
         }
-        handleClick(view);
+        onClick(view);
     }
 
     private void resetDanmaku(List danmakuList) {
@@ -1017,11 +1008,11 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     }
 
     private void loadCommentHead(LoginEvent event) throws Exception {
-        if (!me.goldze.mvvmhabit.utils.Oooo000.OooO00o(AppConfig.getUserAvatar())) {
+        if (!me.goldze.mvvmhabit.utils.Oooo000.OooO00o(AppConfig.getHeadImg())) {
             // The default head is also passed as the placeholder and error image, so a failed load
             // still ends on it.
             LoadingHelper.loadImage(this,
-                    AppConfig.getUserAvatar(), R.drawable.ic_mine_head_default,
+                    AppConfig.getHeadImg(), R.drawable.ic_mine_head_default,
                     R.drawable.ic_mine_head_default, binding.ivCommentHead, false);
         } else {
             binding.ivCommentHead.setImageResource(R.drawable.ic_mine_head_default);
@@ -1050,7 +1041,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }, 300);
         } else {
             // hasPlayed is the value stored by the most recent ErrorCodeDialogEvent.
-            me.goldze.mvvmhabit.bus.OooO0O0.OooO00o().OooO0O0(new ErrorCodeResultEvent(hasPlayed, false));
+            me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0O0(new ErrorCodeResultEvent(hasPlayed, false));
             if (tipDialog != null) {
                 tipDialog.dismiss();
             }
@@ -1066,7 +1057,6 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     private void onNoMoreData(Void v) {
         binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
-    // ---- moved from VideoPlayDetailActivity.3.java ----
 
     private Dialog loadingDialog;
     private RelativeLayout bottomLayout2;
@@ -1149,7 +1139,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     }
 
     private void showMessage(String message) {
-        JumpHandler.handle(this, message);
+        JumpHandler.showMessage(this, message);
     }
 
 
@@ -1274,7 +1264,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                         && !binding.exoPlayContextId.getLeLinkVisibilty()
                         && !binding.exoPlayContextId.getVerifyErrorStateVisibilty()
                         && !binding.exoPlayContextId.getErrorVisibilty()) {
-                    if (StringUtils.isEmpty(videoList.get(currentIndex).getTc_vod_url())) {
+                    if (StringUtils.OooO00o(videoList.get(currentIndex).getTc_vod_url())) {
                         player.OoooOOO(UserSession.formatUrl(event.data.getVod_url()) + event.data.getCk());
                     } else {
                         if (!player.OooOoO().equals(videoList.get(currentIndex).getTc_vod_url())) {
@@ -1305,13 +1295,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 if (event.data.getOfficial_json() != null && event.data.getOfficial_json().size() > 0) {
                     videoList.get(currentIndex).setOfficial_json(event.data.getOfficial_json());
                 }
-                if (!StringUtils.isEmpty(event.data.getM3u8_json())) {
-                    List<M3U8JsonEntry> m3u8JsonInstance = JsonUtil.fromJsonType(event.data.getM3u8_json(), new TypeReference<List<M3U8JsonEntry>>() {
+                if (!StringUtils.OooO00o(event.data.getM3u8_json())) {
+                    List<M3U8JsonEntry> m3u8JsonInstance = JsonUtil.fromJsonType(event.data.getM3u8_json(), new com.od.OooOOOO.OooO00o<List<M3U8JsonEntry>>() {
                     }.getType());
                     videoList.get(currentIndex).setM3u8_json_instance(m3u8JsonInstance);
                 }
-                if (!StringUtils.isEmpty(event.data.getJx_json())) {
-                    List<M3U8JsonEntry> jx_json_instance = JsonUtil.fromJsonType(event.data.getJx_json(), new TypeReference<List<M3U8JsonEntry>>() {
+                if (!StringUtils.OooO00o(event.data.getJx_json())) {
+                    List<M3U8JsonEntry> jx_json_instance = JsonUtil.fromJsonType(event.data.getJx_json(), new com.od.OooOOOO.OooO00o<List<M3U8JsonEntry>>() {
                     }.getType());
                     videoList.get(currentIndex).setJx_json_instance(jx_json_instance);
                 }
@@ -1402,18 +1392,18 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             // Custom headers are sent only when header_json parses, has keywords, and the resolved
             // URL contains those keywords. Every other path plays the URL with null headers. Each
             // header is added only when its value is non-empty.
-            if (!StringUtils.isEmpty(m3u8Entries.get(viewModel.selectedTab.get()).getHeader_json())) {
-                headerJson = JsonUtil.fromJson(m3u8Entries.get(viewModel.selectedTab.get()).getHeader_json(), HeaderJsonEntry.class);
-                if (headerJson != null && !StringUtils.isEmpty(headerJson.getKeywords())) {
+            if (!StringUtils.OooO00o(m3u8Entries.get(viewModel.selectedTab.get()).getHeader_json())) {
+                headerJson = JsonUtil.fromJson2(m3u8Entries.get(viewModel.selectedTab.get()).getHeader_json(), HeaderJsonEntry.class);
+                if (headerJson != null && !StringUtils.OooO00o(headerJson.getKeywords())) {
                     if (event.result.url.contains(headerJson.getKeywords())) {
                         Map<String, String> headerMap = new HashMap<>();
-                        if (!StringUtils.isEmpty(headerJson.getUserAgent()))
+                        if (!StringUtils.OooO00o(headerJson.getUserAgent()))
                             headerMap.put("User-Agent", headerJson.getUserAgent());
-                        if (!StringUtils.isEmpty(headerJson.getOrigin()))
+                        if (!StringUtils.OooO00o(headerJson.getOrigin()))
                             headerMap.put("Origin", headerJson.getOrigin());
-                        if (!StringUtils.isEmpty(headerJson.getReferer()))
+                        if (!StringUtils.OooO00o(headerJson.getReferer()))
                             headerMap.put("Referer", headerJson.getReferer());
-                        if (!StringUtils.isEmpty(headerJson.getAuthority()))
+                        if (!StringUtils.OooO00o(headerJson.getAuthority()))
                             headerMap.put("Authority", headerJson.getAuthority());
                         // The listener with headers is set before the seek and the URL, so the new
                         // source is opened with these headers.
@@ -1494,14 +1484,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             finish();
         }
     }
-    // ---- moved from VideoPlayDetailActivity.4.java ----
 
     private MoreMenuPop episodeDialog;// 弹窗绑定
     private Dialog confirmDialog;
     private RxTimer progressTimer = null;
 
     private void openSpecialDetail (Integer id) {
-        if (!UserSession.isLoggedIn()) {
+        if (!UserSession.isLogin()) {
             Bundle bundle = new Bundle();
             bundle.putInt("id", id);
             bundle.putInt("flag", 1);
@@ -1621,12 +1610,12 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             // two flags the other way round.
             viewModel.showLoadingHint.set(true);
             viewModel.showErrorView.set(false);
-            viewModel.loadEpisodes(videoList, viewModel.tvSetSelected.get());
+            viewModel.loadTvSets(videoList, viewModel.tvSetSelected.get());
 
         } else if (recommendVideo.getType_pid() == 3) {
             viewModel.showErrorView.set(true);
             viewModel.showLoadingHint.set(false);
-            viewModel.loadEpisodesWithCover(videoList, viewModel.tvSetSelected.get(), recommendVideo.getVod_pic());
+            viewModel.loadVarietySetsSelected(videoList, viewModel.tvSetSelected.get(), recommendVideo.getVod_pic());
         }
     }
 
@@ -1658,7 +1647,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             isCasting = true;
         }
 
-        me.goldze.mvvmhabit.bus.OooO0O0.OooO00o().OooO0O0(new CastStartEvent());
+        me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0O0(new CastStartEvent());
 
         // The cast device and control are static on MainActivity, so they outlive this screen. Any
         // earlier connection is released before a new picker opens, which keeps at most one
@@ -1715,7 +1704,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                                     VideoPlayDetailActivity.this.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            me.goldze.mvvmhabit.bus.OooO0O0.OooO00o().OooO0O0(new CastSuccessEvent());
+                                            me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0O0(new CastSuccessEvent());
                                             lelinkStatusText.setText("投屏中");
                                         }
                                     });
@@ -1803,7 +1792,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             isCasting = true;
         }
 
-        me.goldze.mvvmhabit.bus.OooO0O0.OooO00o().OooO0O0(new CastStartEvent());
+        me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0O0(new CastStartEvent());
 
         if (MainActivity.castControl != null) {
             // 投屏前，先释放已有投屏资源
@@ -1855,7 +1844,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                                     VideoPlayDetailActivity.this.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            me.goldze.mvvmhabit.bus.OooO0O0.OooO00o().OooO0O0(new CastSuccessEvent());
+                                            me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0O0(new CastSuccessEvent());
                                             lelinkStatusText.setText("投屏中");
                                         }
                                     });
@@ -1925,9 +1914,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        me.goldze.mvvmhabit.base.OooO00o.OooO0o().OooO00o();
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().OooO00o();
     }
-    // ---- moved from VideoPlayDetailActivity.5.java ----
 
     private RelativeLayout bottomLayout;
     private RelativeLayout bufferLayout;
@@ -1952,7 +1940,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     private DialogClingOpenFloatBinding clingOpenBinding = null;
 
     private RelativeLayout portraitLayout;
-    OooO00o mediaSource = new OooO00o(BaseApplication.OooO00o(), playerEventHandler);
+    OooO00o mediaSource = new OooO00o(BaseApplication.getInstance(), playerEventHandler);
     public boolean isPending = false;
 
     @Override
@@ -1961,7 +1949,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // When this check on the track id holds, the tracker is updated with an empty value before
         // anything else on the screen is set up.
         if (me.goldze.mvvmhabit.utils.Oooo000.OooO00o(AppConfig.getTrackId())) {
-            AdTracker.update("");
+            AdTracker.setTag("");
         }
         // A missing "id" extra gives 0, and that 0 is still used for the history, skip and detail
         // lookups below.
@@ -2026,7 +2014,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         Glide.with(this).load(R.drawable.ic_is_loading).into(binding.imgLoading);
 
         //评论item
-        commentItemBinding = DataBindingUtil.inflate(LayoutInflater.from(me.goldze.mvvmhabit.utils.o0OoOo0.getContext()), R.layout.pop_layout_video_comment_item, null, false);
+        commentItemBinding = DataBindingUtil.inflate(LayoutInflater.from(me.goldze.mvvmhabit.utils.Utils.getContext()), R.layout.pop_layout_video_comment_item, null, false);
         commentItemBinding.setViewModel(viewModel);
 
         // Both dialog bindings are inflated once here and reused; they share the same view model
@@ -2039,8 +2027,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
 
         // Users without a stored head URL get the default avatar directly, with no image request.
-        if (!me.goldze.mvvmhabit.utils.Oooo000.OooO00o(AppConfig.getUserHeadUrl())) {
-            ImageLoader.loadImage(this, AppConfig.getUserHeadUrl(), R.drawable.ic_mine_head_default, R.drawable.ic_mine_head_default, binding.ivCommentHead, false);
+        if (!me.goldze.mvvmhabit.utils.Oooo000.OooO00o(AppConfig.getHeadImg())) {
+            LoadingHelper.loadImage(this, AppConfig.getHeadImg(), R.drawable.ic_mine_head_default, R.drawable.ic_mine_head_default, binding.ivCommentHead, false);
         } else {
             binding.ivCommentHead.setImageResource(R.drawable.ic_mine_head_default);
         }
@@ -2105,8 +2093,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         } else {
             // In this branch, the local server is started before the detail request is sent. A
             // serverPort of 7000 or more skips the start.
-            if (AppApplication.serverPort < 7000) {
-                AppApplication.startServer();
+            if (AppApplication.port < 7000) {
+                AppApplication.startLocalServer();
             }
             // The five empty strings go out as blank parameters. autoPlayEnabled is true unless
             // something changed it before this point.
@@ -2124,76 +2112,76 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         viewModel.playEvent.observe(this, this::exit);
         viewModel.commentOpenEvent.observe(this, this::reportPlayback);
         viewModel.commentRefreshEvent.observe(this, this::finishLoadMore);
-        viewModel.nextQualityEvent.observe(this, this::onNoMoreData);
+        viewModel.commentLoadMoreEvent.observe(this, this::onNoMoreData);
         viewModel.favoriteEvent.observe(this, this::scrollToComment);
         // Bus subscriptions are not lifecycle-bound like the observers above. They are handed to
         // addSubscribe so they are held together with the page.
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
                 .OooO0Oo(ListPositionEvent.class)
                 .subscribe(this::restartWithId));
 
         viewModel.selectedEpisodeEvent.observe(this, this::restartWithIdIfAllowed);
 
-        viewModel.specialIdEvent.observe(this, this::onSpecialIdChanged);
+        viewModel.specialIdEvent.observe(this, this::openSpecialDetail);
 
-        viewModel.loginRequiredEvent.observe(this, this::onLoginRequired);
+        viewModel.loginRequiredEvent.observe(this, this::openUploadVideo);
         viewModel.getRefreshEvent().observe(this, this::showActionPopup);
         viewModel.getReloadEvent().observe(this, this::showEpisodePopup);
         viewModel.getCloseEvent().observe(this, this::showCardOrEpisodePopup);
         viewModel.recommendDataEvent.observe(this, this::setCurrentVideo);
         viewModel.selectTvSetEvent.observe(this, this::onVideoSelected);
         viewModel.tvSetIndexEvent.observe(this, this::scrollToEpisode);
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
-                .OooO0Oo(EpisodeChangeEvent.class)
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
+                .OooO0Oo(EpisodeSelectEvent.class)
                 .subscribe(this::onEpisodeChanged));
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
-                .OooO0Oo(AdWatchedEvent.class)
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
+                .OooO0Oo(VideoAdLookEvent.class)
                 .subscribe(this::onAdWatched));
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
-                .OooO0Oo(SelectionEvent.class)
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
+                .OooO0Oo(SuggestionEvent.class)
                 .subscribe(this::onSelectionEvent));
         viewModel.dismissEvent.observe(this, this::showFeedbackPopup);
-        viewModel.networkErrorEvent.observe(this, this::showSelectorPopup);
+        viewModel.selectSetEvent.observe(this, this::showSelectorPopup);
         viewModel.hideCommentEvent.observe(this, this::onCollectClick);
         viewModel.backEvent.observe(this, this::onShareClick);
         viewModel.resumeEvent.observe(this, this::showCollectPopup);
         viewModel.tvSetEvent.observe(this, this::onHotTabClick);
         viewModel.reportEvent.observe(this, this::onNewTabClick);
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
                 .OooO0Oo(CommentSelectEvent.class)
                 .subscribe(this::onPlayEvent));
 
         viewModel.viewEvent.observe(this, this::dispatchView);
 
         viewModel.refreshPlayEvent.observe(this, this::dismissPopup);
-        viewModel.clearCommentEvent.observe(this, this::onClearComments);
+        viewModel.clearCommentEvent.observe(this, this::onRefreshComments);
         viewModel.nextPageEvent.observe(this, this::onCommentClick);
         viewModel.replyEvent.observe(this, this::onReplyEvent);
         viewModel.actionEvent.observe(this, this::onCommentReplyEvent);
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
                 .OooO0Oo(LoginEvent.class)
                 .subscribe(this::loadCommentHead));
 
         viewModel.barrageListEvent.observe(this, this::resetDanmaku);
         viewModel.barrageSendEvent.observe(this, this::showDanmaku);
         viewModel.commentVisibleEvent.observe(this, this::onLoginResult);
-        viewModel.barrageVisibleEvent.observe(this, this::handleBarrageVisible);
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
-                .OooO0Oo(LoginStateEvent.class)
+        viewModel.barrageVisibleEvent.observe(this, this::onOverlayPermissionResult);
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
+                .OooO0Oo(ErrorCodeDialogEvent.class)
                 .subscribe(this::onLoginStateChanged));
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
                 .OooO0Oo(AdRewardEvent.class)
                 .subscribe(this::handleAdRewardEvent));
 
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
                 .OooO0Oo(VideoPlayEvent.class)
                 .subscribe(this::handleVideoPlayEvent));
 
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
                 .OooO0Oo(FloatViewClosedEvent.class)
                 .subscribe(this::onFloatViewClosed));
 
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
                 .OooO0Oo(SkipEntryEvent.class)
                 .subscribe(this::setSkipEntry));
 
@@ -2202,18 +2190,18 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
 
         viewModel.shareDataEvent.observe(this, this::setShareData);
-        viewModel.toastMessage.observe(this, this::showMessage);
+        viewModel.messageEvent.observe(this, this::showMessage);
         viewModel.verifyEvent.observe(this, this::handlePlayStateChange);
         viewModel.checkPageEvent.observe(this, this::handlePlayerStatus);
         viewModel.playUrlEvent.observe(this, this::handleParseResult);
         viewModel.loadStateEvent.observe(this, this::handleLoadingState);
         viewModel.stopEvent.observe(this, this::onStopEvent);
         viewModel.urlEvent.observe(this, this::playNextEpisode);
-        addSubscribe(me.goldze.mvvmhabit.bus.OooO0O0.OooO00o()
+        addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
                 .OooO0Oo(EpisodeSelectEvent.class)
                 .subscribe(this::playSelectedEpisode));
         viewModel.otherCollectionEvent.observe(this, this::loadCollection);
-        viewModel.sameCollectionEvent.observe(this, this::onSameCollection);
+        viewModel.sameCollectionEvent.observe(this, this::updateEpisodeList);
         viewModel.varietySetIndexEvent.observe(this, this::scrollCollectionTo);
     }
 
@@ -2222,7 +2210,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         super.netChangeListener();
         // Only the instance returned by this call reacts, so a network change is not handled by
         // every copy of this screen left on the back stack.
-        if (me.goldze.mvvmhabit.base.OooO00o.OooO0o().OooO0OO() == this) {
+        if (me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
             if (player != null) {
                 player.Oooo0o0();
@@ -2258,7 +2246,6 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             binding.exoPlayContextId.OooO0o0(View.GONE);
         }
     }
-    // ---- moved from VideoPlayDetailActivity.6.java ----
 //滚动弹幕view
 
 
@@ -2386,7 +2373,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             AdNumShowDao.getInstance().updatePlayCenterIndex(centerIndex);
             MQRewardProperty property = new MQRewardProperty();
             // Attach the current user's id to the reward request.
-            property.setUserID(UserSession.getUserId(BaseApplication.OooO00o()));
+            property.setUserID(UserSession.getUserId(BaseApplication.getInstance()));
             rewardVideoLoader = new MQRewardVideoLoader(activity, "" + entry.getSdk_ad_id(), property);
             AdShowHelper.showMqReward(isPlaying, rewardVideoLoader, entry, activity, playerView, type, position,
                     container, callbackHandler, centerIndex);
@@ -2428,7 +2415,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             continueWithoutAd();
         } else {
             MQRewardProperty property = new MQRewardProperty();
-            property.setUserID(UserSession.getUserId(BaseApplication.OooO00o()));
+            property.setUserID(UserSession.getUserId(BaseApplication.getInstance()));
             rewardVideoLoader = new MQRewardVideoLoader(activity, "" + entry.getSdk_ad_id(), property);
             AdShowHelper.showMqReward(isPlaying, rewardVideoLoader, entry, activity, playerView, type, position,
                     container, callbackHandler, centerIndex);
@@ -2639,9 +2626,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 // Stop the remote device only if a cast controller exists. A failed stop is
                 // ignored.
                 if (castControl != null) {
-                    castControl.stop(new ServiceActionCallback<kotlin.o00Oo0>() {
+                    castControl.stop(new ServiceActionCallback<kotlin.Unit>() {
                         @Override
-                        public void onSuccess(kotlin.o00Oo0 responseMap) {
+                        public void onSuccess(kotlin.Unit responseMap) {
                             me.goldze.mvvmhabit.utils.OooOO0.OooO0Oo("zhangsan", "停止成功：");
                         }
 
@@ -2652,7 +2639,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     });
                 }
                 //通知停止投屏
-                me.goldze.mvvmhabit.bus.OooO0O0.OooO00o().OooO0O0(new ClingPlayStopEvent());
+                me.goldze.mvvmhabit.bus.RxBus.getDefault().OooO0O0(new ClingPlayStopEvent());
                 // Dropped so that a later cast does not reuse these dialogs.
                 clingDeviceDialog = null;
                 castDialog = null;
@@ -2663,14 +2650,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             @Override
             public void onClick(View v) {
                 if (chuangyuan.ycj.videolibrary.utils.OooOO0.OooOO0O(VideoPlayDetailActivity.this)) {
-                    onCastChangeLandscape();
+                    showCastPopup();
                 } else {
-                    onCastChangePortrait();
+                    showClingDialog();
                 }
             }
         });
     }
-    // ---- moved from VideoPlayDetailActivity.7.java ----
 
     private boolean feedAdShown = false;
 
@@ -2711,7 +2697,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
     @Override
     public VideoPlayDetailViewModel initViewModel() {
-        return new VideoPlayDetailViewModel(BaseApplication.OooO00o(), RepositoryProvider.provideRepository());
+        return new VideoPlayDetailViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
     /**
      * Ad mode 0 always goes through position 4. Other modes show it only once the play count
@@ -2813,7 +2799,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     public void requestPlayUrl(int index) {
         //有播放列表
         if (videoList == null || videoList.size() <= 0) {
-            me.goldze.mvvmhabit.utils.o000oOoO.OooO0OO("暂无集数");
+            me.goldze.mvvmhabit.utils.ToastUtils.OooO0OO("暂无集数");
             return;
         }
         int player_n = videoList.get(currentIndex).getId();
@@ -2856,22 +2842,22 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             public void onADClick() {
                 // The first tracking argument marks the event: 1 load failure, 2 shown, 3 click, 4
                 // loaded. On failure the error code takes the ad id's place.
-                AdTracker.track(3, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
+                AdTracker.reportAdEvent(3, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
             }
 
             @Override
             public void onAdLoaded() {
-                AdTracker.track(4, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
+                AdTracker.reportAdEvent(4, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
             }
 
             @Override
             public void onAdLoadedFail(int code) {
-                AdTracker.track(1, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, code, 0, 0, 0);
+                AdTracker.reportAdEvent(1, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, code, 0, 0, 0);
             }
 
             @Override
             public void onAdShow() {
-                AdTracker.track(2, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
+                AdTracker.reportAdEvent(2, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
             }
         });
 
@@ -2898,22 +2884,22 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onADClick() {
-                AdTracker.track(3, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
+                AdTracker.reportAdEvent(3, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
             }
 
             @Override
             public void onAdLoaded() {
-                AdTracker.track(4, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
+                AdTracker.reportAdEvent(4, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
             }
 
             @Override
             public void onAdLoadedFail(int code) {
-                AdTracker.track(1, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, code, 0, 0, 0);
+                AdTracker.reportAdEvent(1, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, code, 0, 0, 0);
             }
 
             @Override
             public void onAdShow() {
-                AdTracker.track(2, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
+                AdTracker.reportAdEvent(2, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
             }
         });
 
@@ -2923,8 +2909,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      */
     public void tryShowAdPosition13(boolean autoPlay, boolean showRewardAd, boolean isAdCountdown, Activity activity, VideoPlayerView exoPlayContextId,
                                     int vod_v, int cid, View adCountdownText, Handler handler, chuangyuan.ycj.videolibrary.video.OooO00o player) {
-        if (AppApplication.appSettings.getAd_position_13() != null && AppApplication.appSettings.getAd_position_13().size() > 0) {
-            List<AdInfoDetailEntry> adList = AppApplication.appSettings.getAd_position_13();
+        if (AppApplication.adConfig.getAd_position_13() != null && AppApplication.adConfig.getAd_position_13().size() > 0) {
+            List<AdInfoDetailEntry> adList = AppApplication.adConfig.getAd_position_13();
             int wxNum = AdNumShowDao.getInstance().getNum(50);
             // The stored count is the index of the last entry used, so the next pick is count + 1,
             // wrapping to 0 at the end. With 3 entries, a count of 1 picks index 2 and a count of
@@ -2981,15 +2967,15 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      */
     public void showAdPosition8() {
         // When no position-8 ads are set, nothing is shown.
-        if (AppApplication.appSettings.getAd_position_8() != null && AppApplication.appSettings.getAd_position_8().size() > 0) {
-            List<AdInfoDetailEntry> adList = AppApplication.appSettings.getAd_position_8();
+        if (AppApplication.adConfig.getAd_position_8() != null && AppApplication.adConfig.getAd_position_8().size() > 0) {
+            List<AdInfoDetailEntry> adList = AppApplication.adConfig.getAd_position_8();
             int wxNum = AdNumShowDao.getInstance().getNum(25);
             // Same rotation as the other ad positions, using the count stored under 25 for this
             // list.
             if (wxNum >= adList.size() - 1) {
-                showFeedAdAt(adList, 0);
+                selectAdFromList(adList, 0);
             } else {
-                showFeedAdAt(adList, wxNum + 1);
+                selectAdFromList(adList, wxNum + 1);
             }
         }
     }
@@ -3031,8 +3017,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      */
     public void showAdPosition4(boolean autoPlay, boolean showRewardAd, Activity activity, VideoPlayerView exoPlayContextId,
                                 int vod_v, int cid, View adCountdownText, Handler handler, chuangyuan.ycj.videolibrary.video.OooO00o player) {
-        if (AppApplication.appSettings.getAd_position_4() != null && AppApplication.appSettings.getAd_position_4().size() > 0) {
-            List<AdInfoDetailEntry> adList = AppApplication.appSettings.getAd_position_4();
+        if (AppApplication.adConfig.getAd_position_4() != null && AppApplication.adConfig.getAd_position_4().size() > 0) {
+            List<AdInfoDetailEntry> adList = AppApplication.adConfig.getAd_position_4();
             int wxNum = AdNumShowDao.getInstance().getNum(23);
             // Same rotation, using the count stored under 23. With 4 entries, a count of 0 picks
             // index 1 and a count of 3 picks index 0.
@@ -3084,7 +3070,6 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             showInterstitialFromList(activity, list, wxNum + 1);
         }
     }
-    // ---- moved from VideoPlayDetailActivity.8.java ----
 
     public void selectAdFromList(List<AdInfoDetailEntry> adsList, int index) {
         adInfo = adsList.get(index);
@@ -3165,7 +3150,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
             @Override
             public void onADClick() {
-                AdTracker.trackAdEvent(3,entry.getAd_type(),entry.getAd_source_id(),8,entry.getAd_id(),1,0,0);
+                AdTracker.reportAdEvent(3,entry.getAd_type(),entry.getAd_source_id(),8,entry.getAd_id(),1,0,0);
                 Log.i("zhangsan","信息流广告-被点击");
             }
 
@@ -3180,18 +3165,18 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             public void onAdShow() {
                 // The loading flag is set while the ad shows and cleared again in onADClose.
                 viewModel.showLoading.set(true);
-                AdTracker.trackAdEvent(2,entry.getAd_type(),entry.getAd_source_id(),8,entry.getAd_id(),1,0,0);
+                AdTracker.reportAdEvent(2,entry.getAd_type(),entry.getAd_source_id(),8,entry.getAd_id(),1,0,0);
             }
 
             @Override
             public void onError(int code) {
                 // The error code goes where the other callbacks pass the ad id, followed by zeros.
-                AdTracker.trackAdEvent(1,entry.getAd_type(),entry.getAd_source_id(),8,code,0,0,0);
+                AdTracker.reportAdEvent(1,entry.getAd_type(),entry.getAd_source_id(),8,code,0,0,0);
             }
 
             @Override
             public void onSuccess() {
-                AdTracker.trackAdEvent(4,entry.getAd_type(),entry.getAd_source_id(),8,entry.getAd_id(),1,0,0);
+                AdTracker.reportAdEvent(4,entry.getAd_type(),entry.getAd_source_id(),8,entry.getAd_id(),1,0,0);
             }
         });
     }
@@ -3215,11 +3200,11 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 // 3. 重置播放进度
                 binding.exoPlayContextId.setPosition(0);
                 // 4. 请求播放地址
-                loadEpisodePlayUrl(2);
+                requestPlayUrl(2);
             } else {
                 // On the last episode this only shows a message. An empty or null list does
                 // nothing at all.
-                me.goldze.mvvmhabit.utils.o000oOoO.OooO0OO("已经播放到最后一集");
+                me.goldze.mvvmhabit.utils.ToastUtils.OooO0OO("已经播放到最后一集");
                 return;
             }
         }
@@ -3377,7 +3362,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
             // 3 * 60 * 1000 = 180000 ms, which is three minutes. The timer runs only when
             // position-13 ads exist. An existing timer instance is reused.
-            progressTimer.startTimer(3 * 60 * 1000, l -> onAdTimerTick(l));
+            progressTimer.startTimer(3 * 60 * 1000, l -> tryShowTimedAd(l));
         }
     }
     public void playEpisodeResumed() {
@@ -3457,7 +3442,6 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             );
         }
     }
-    // ---- moved from VideoPlayDetailActivity.9.java ----
 
 
 
@@ -3494,12 +3478,12 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             @Override
             public void onClick(View v) {
                 if (Oooo000.OooO00o(binding.etPhone.getText().toString().trim())) {
-                    o000oOoO.OooO0OO("手机号不能为空");
+                    ToastUtils.OooO0OO("手机号不能为空");
                     return;
                 }
 
                 if (!UserSession.isPhoneNumber(binding.etPhone.getText().toString().trim())) {
-                    o000oOoO.OooO0OO("手机号格式不对");
+                    ToastUtils.OooO0OO("手机号格式不对");
                     return;
                 }
                 // The button is disabled and greyed before the request so it cannot be pressed
@@ -3513,18 +3497,18 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             @Override
             public void onClick(View v) {
                 if (Oooo000.OooO00o(binding.etPhone.getText().toString().trim())) {
-                    o000oOoO.OooO0OO("手机号不能为空");
+                    ToastUtils.OooO0OO("手机号不能为空");
                     return;
                 }
 
 
                 if (!UserSession.isPhoneNumber(binding.etPhone.getText().toString().trim())) {
-                    o000oOoO.OooO0OO("手机号格式不对");
+                    ToastUtils.OooO0OO("手机号格式不对");
                     return;
                 }
 
                 if (Oooo000.OooO00o(binding.etVerifyCode.getText().toString().trim())) {
-                    o000oOoO.OooO0OO("验证码不能为空");
+                    ToastUtils.OooO0OO("验证码不能为空");
                     return;
                 }
 
@@ -3540,7 +3524,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                         } else {
                             // The local server is started only when the stored port is below 7000,
                             // before the detail request that follows.
-                            if (AppApplication.localPort < 7000) {
+                            if (AppApplication.port < 7000) {
                                 AppApplication.startLocalServer();
                             }
                             viewModel.loadVideoDetailVerify(vodId, "", "", "", binding.etPhone.getText().toString().trim(), binding.etVerifyCode.getText().toString().trim(), autoPlayEnabled);
@@ -3601,7 +3585,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         if (detailEntry.getAd_source_id() == 1) {
             if (detailEntry.getNum() > 0) {
                 if (detailEntry.getNum() > AdNumShowDao.getInstance().getNum(51)) {
-                    showCacheRewardAdIfAllowed(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
+                    showCsjCenterRewardAd(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
                 } else {
                     index++;
                     // Moves to the next entry and wraps to the start after the last one. For
@@ -3609,40 +3593,40 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     pickAdForPosition13(enableCache, playLocally, isScreenVertical, adInfoList, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index != adInfoList.size() ? index : 0);
                 }
             } else {
-                showCacheRewardAdIfAllowed(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
+                showCsjCenterRewardAd(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
             }
         } else if (detailEntry.getAd_source_id() == 2) {
             if (detailEntry.getNum() > 0) {
                 if (detailEntry.getNum() > AdNumShowDao.getInstance().getNum(52)) {
-                    showGdtAdIfAllowed(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
+                    showGdtCenterRewardAd(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
                 } else {
                     index++;
                     pickAdForPosition13(enableCache, playLocally, isScreenVertical, adInfoList, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index != adInfoList.size() ? index : 0);
                 }
             } else {
-                showGdtAdIfAllowed(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
+                showGdtCenterRewardAd(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
             }
         } else if (detailEntry.getAd_source_id() == 4) {
             if (detailEntry.getNum() > 0) {
                 if (detailEntry.getNum() > AdNumShowDao.getInstance().getNum(52)) {
-                    showMoqiRewardAdIfAllowed(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
+                    showMqCenterRewardAd(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
                 } else {
                     index++;
                     pickAdForPosition13(enableCache, playLocally, isScreenVertical, adInfoList, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index != adInfoList.size() ? index : 0);
                 }
             } else {
-                showMoqiRewardAdIfAllowed(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
+                showMqCenterRewardAd(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
             }
         } else if (detailEntry.getAd_source_id() == 5) {
             if (detailEntry.getNum() > 0) {
                 if (detailEntry.getNum() > AdNumShowDao.getInstance().getNum(106)) {
-                    showCsjAdIfAllowed(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
+                    showAdSetCenterRewardAd(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
                 } else {
                     index++;
                     pickAdForPosition13(enableCache, playLocally, isScreenVertical, adInfoList, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index != adInfoList.size() ? index : 0);
                 }
             } else {
-                showCsjAdIfAllowed(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
+                showAdSetCenterRewardAd(enableCache, playLocally, isScreenVertical, detailEntry, activity, playerView, playbackSpeed, playbackMode, borderLeftView, handler, player, index);
             }
         }
     }
@@ -3657,47 +3641,47 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         if (detailEntry.getAd_source_id() == 1) {
             if (detailEntry.getNum() > 0) {
                 if (detailEntry.getNum() > AdNumShowDao.getInstance().getNum(7)) {
-                    showCacheRewardAdAfterTimer(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
+                    showCsjRewardAd(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
                 } else {
                     // Same wrap rule: an index equal to adInfoList.size() restarts at 0.
                     index++;
                     pickAdForPosition4(isOnPause, isReplay, adInfoList, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index != adInfoList.size() ? index : 0);
                 }
             } else {
-                showCacheRewardAdAfterTimer(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
+                showCsjRewardAd(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
             }
         } else if (detailEntry.getAd_source_id() == 2) {
             if (detailEntry.getNum() > 0) {
                 if (detailEntry.getNum() > AdNumShowDao.getInstance().getNum(8)) {
-                    showGdtAdAfterTimer(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
+                    showGdtRewardAd(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
                 } else {
                     index++;
                     pickAdForPosition4(isOnPause, isReplay, adInfoList, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index != adInfoList.size() ? index : 0);
                 }
             } else {
-                showGdtAdAfterTimer(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
+                showGdtRewardAd(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
             }
         } else if (detailEntry.getAd_source_id() == 4) {
             if (detailEntry.getNum() > 0) {
                 if (detailEntry.getNum() > AdNumShowDao.getInstance().getNum(29)) {
-                    showMoqiRewardAdAfterTimer(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
+                    showMqRewardAd(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
                 } else {
                     index++;
                     pickAdForPosition4(isOnPause, isReplay, adInfoList, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index != adInfoList.size() ? index : 0);
                 }
             } else {
-                showMoqiRewardAdAfterTimer(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
+                showMqRewardAd(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
             }
         } else if (detailEntry.getAd_source_id() == 5) {
             if (detailEntry.getNum() > 0) {
                 if (detailEntry.getNum() > AdNumShowDao.getInstance().getNum(102)) {
-                    showCsjAdAfterTimer(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
+                    showAdSetRewardAd(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
                 } else {
                     index++;
                     pickAdForPosition4(isOnPause, isReplay, adInfoList, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index != adInfoList.size() ? index : 0);
                 }
             } else {
-                showCsjAdAfterTimer(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
+                showAdSetRewardAd(isOnPause, isReplay, detailEntry, activity, playerView, videoId, playbackSpeed, volumeOverlay, handler, player, index);
             }
         }
     }
@@ -3786,7 +3770,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
 
     public void showErrorCodeDialog(boolean isShowDialog) {
         // The report is sent on every call, whether the dialog is being shown or hidden.
-        com.od.report.Reporter.report(BaseApplication.OooO00o(), AppConfig.getReportKey());
+        com.od.report.Reporter.report(BaseApplication.getInstance(), AppConfig.getReportKey());
         if (isShowDialog) {
             // The dialog is built once from adErrorBinding and reused, so adErrorBinding must be
             // set before the first show. Hiding before any show is a no-op.
@@ -3801,7 +3785,6 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
         }
     }
-    // ---- moved from VideoPlayDetailActivity.10.java ----
 
     private MQFeedNativeLoader feedNativeLoader = null;
 
@@ -3826,13 +3809,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 viewModel.showLoading.set(true);
                 // Each callback reports with its own first argument (4 cached, 2 shown, 1 failed,
                 // 3 clicked); keep these distinct.
-                AdTracker.track(4, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
+                AdTracker.reportAdEvent(4, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
             }
 
             @Override
             public void onAdShow() {
                 viewModel.showLoading.set(true);
-                AdTracker.track(2, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
+                AdTracker.reportAdEvent(2, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
                 Log.i("feed_ad", "信息流广告-展示");
             }
 
@@ -3840,13 +3823,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             public void onAdFail(int code, String msg) {
                 // On failure the error code goes where the ad id normally goes, and the sixth
                 // argument is 0 instead of 1.
-                AdTracker.track(1, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, code, 0, 0, 0);
+                AdTracker.reportAdEvent(1, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, code, 0, 0, 0);
                 Log.i("feed_ad", "信息流广告-error = " + msg);
             }
 
             @Override
             public void onAdClick() {
-                AdTracker.track(3, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
+                AdTracker.reportAdEvent(3, adInfo.getAd_type(), adInfo.getAd_source_id(), 8, adInfo.getAd_id(), 1, 0, 0);
                 Log.i("feed_ad", "信息流广告-被点击");
             }
 
@@ -3896,20 +3879,20 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 if (!FloatPermissionUtil.hasPermission(this)) {
                     showFloatDialog(true);
                 } else {
-                    castVertical();
+                    showClingDialog();
                 }
             } else {
-                castVertical();
+                showClingDialog();
             }
         } else if (id == R.id.iv_lelink_horizontal) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!FloatPermissionUtil.hasPermission(this)) {
                     showFloatDialog(true);
                 } else {
-                    castHorizontal();
+                    showCastPopup();
                 }
             } else {
-                castHorizontal();
+                showCastPopup();
             }
         } else if (id == R.id.iv_barrage_write_horizontal) {//编辑弹幕面板
             barrageHorizontalDialog = new BarrageHorizonalDialog(this);
@@ -4106,7 +4089,6 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             sendDeleteRequest();
         }
     }
-    // ---- moved from VideoPlayDetailActivity.11.java ----
 
 
     @Override
@@ -4228,11 +4210,11 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             webView = null;
         }
         if (playTimer != null) {
-            playTimer.cancel();
+            playTimer.dispose();
             playTimer = null;
         }
         if (progressTimer != null) {
-            progressTimer.cancel();
+            progressTimer.dispose();
             progressTimer = null;
         }
         if (danmakuView != null) {
@@ -4298,7 +4280,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             csjRewardAd = null;
         }
         if (adSetRewardAd != null) {
-            adSetRewardAd.destroy();
+            adSetRewardAd.clearCallback();
             adSetRewardAd = null;
         }
         if (rewardVideoLoader != null) rewardVideoLoader.onDestroy();
@@ -4328,14 +4310,14 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             if (!binding.exoPlayContextId.getAdRewardVisibilty())
                 player.Oooo0O0();
             if (progressTimer != null) {
-                progressTimer.cancel();
+                progressTimer.dispose();
                 progressTimer = null;
             }
             if (recommendVideo != null) {
                 // playTimer is cancelled only when recommendVideo is set, matching onResume, which
                 // restarts the countdown only in that case.
                 if (playTimer != null) {
-                    playTimer.cancel();
+                    playTimer.dispose();
                     playTimer = null;
                 }
             }
@@ -4362,7 +4344,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 if (!binding.exoPlayContextId.getAdRewardVisibilty() && !isNetChangeDialogShow()) {//当奖励弹框显示后不要恢复播放
                     player.Oooo0OO();
                     if (progressTimer == null) {
-                        startProgressTimer();
+                        startCountdown();
                     }
                 }
             }
@@ -4403,6 +4385,112 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         }
     }
 
+    /**
+     * 首次请求到播放地址：按当前集建立线路并进入广告判断后播放
+     */
+    private void setupSingleLayout() {
+        buildPlaySources();
+        startPlayback();
+    }
+
+    /**
+     * 下一集的播放地址：建立线路，跳过片头并重新允许片尾跳过
+     */
+    private void setupMultiLayout() {
+        buildPlaySources();
+        playEpisodeResumed();
+    }
+
+    /**
+     * 选集后的播放地址：建立线路，从片头跳过处播放
+     */
+    private void setupSeriesLayout() {
+        buildPlaySources();
+        playCurrentEpisode();
+    }
+
+    /**
+     * 新一集开始前清除上一集的错误状态
+     */
+    private void resetPlayState() {
+        has403Error = false;
+        isEpisodeSwitching = false;
+        binding.exoPlayContextId.setVerifyErrorState(View.GONE);
+        binding.exoPlayContextId.OooOo(View.GONE);
+    }
+
+    /**
+     * 无广告（或广告已结束）时播放当前线路
+     */
+    private void playVideo() {
+        finishAdCheck();
+        playSelectedSource();
+    }
+
+    /**
+     * 广告被跳过（无广告可看）时继续播放
+     */
+    private void continueWithoutAd() {
+        playVideo();
+    }
+
+    /**
+     * 结束广告判断：关闭激励广告层
+     */
+    private void finishAdCheck() {
+        if (binding.exoPlayContextId.getAdRewardVisibilty()) {
+            binding.exoPlayContextId.OooO0o0(View.GONE);
+        }
+    }
+
+    /**
+     * 免广告时长内已开始播放，广告流程结束
+     */
+    private void onAdFlowDone() {
+        finishAdCheck();
+    }
+
+    /**
+     * 请求新的激励广告前释放上一个
+     */
+    private void loadRewardAd() {
+        releaseRewardAds();
+    }
+
+    /**
+     * 激励广告未完成：尚未开始播放时开始播放，否则继续播放
+     */
+    private void restorePlayerControls() {
+        if (player.OooOoOO() == null) {
+            playVideo();
+        } else {
+            player.Oooo0OO();
+        }
+    }
+
+    /**
+     * 激励广告层关闭后重新布局播放器
+     */
+    private void refreshPlayerLayout() {
+        binding.exoPlayContextId.requestLayout();
+    }
+
+    /**
+     * 播放器状态变化时保存观看记录
+     */
+    private void onPlayerEvent(PlayerEvent event) throws Exception {
+        saveWatchHistory();
+    }
+
+    /**
+     * 关闭：暂停播放
+     */
+    private void onStopEvent(Void v) {
+        if (player != null) {
+            player.Oooo0O0();
+        }
+    }
+
     public class SlideVerifyBridge {
         /**
          * Called from page JavaScript when slide verification finishes. A valid entry clears the
@@ -4411,8 +4499,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
          */
         @JavascriptInterface
         public void getSlideVerifyData(String result) {
-            if (JsonUtil.isValid(result, VideoDetailVerifyEntry.class)) {
-                VideoDetailVerifyEntry videoDetailVerifyEntry = JsonUtil.fromJson(result, VideoDetailVerifyEntry.class);
+            if (JsonUtil.isValidVideoDetailVerify(result, VideoDetailVerifyEntry.class)) {
+                VideoDetailVerifyEntry videoDetailVerifyEntry = JsonUtil.fromJson2(result, VideoDetailVerifyEntry.class);
                 viewModel.needVerify.set(false);
                 viewModel.needVip.set(false);
                 if (autoPlayEnabled) {
@@ -4425,7 +4513,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                     }else{
                         // The local server is started only while localServerPort is below 7000. At
                         // 7000 or above it's left running as is.
-                        if(AppApplication.localServerPort < 7000){
+                        if(AppApplication.port < 7000){
                             AppApplication.startLocalServer();
                         }
                         viewModel.loadVideoDetailVerify(vodId,

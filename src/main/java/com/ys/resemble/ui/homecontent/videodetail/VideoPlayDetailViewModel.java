@@ -50,7 +50,7 @@ import com.ys.resemble.util.JsonUtil;
 import com.ys.resemble.util.AppConfig;
 import com.ys.resemble.util.TimeUtils;
 import com.ys.resemble.util.RetryWithDelay;
-import com.od.Oooo0OO.o00Oo0;
+import com.od.rx.RxTransformers;
 import com.od.OooOOOO.OooO00o;
 
 import io.reactivex.SingleObserver;
@@ -102,28 +102,31 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Void> tvSetEvent;
     public SingleLiveEvent<Void> clearCommentEvent;
 
-    public BindingCommand checkAndPlayCommand = new BindingCommand<>(this::checkNetworkAndPlay);
-    public BindingCommand openCommentCommand = new BindingCommand<>(this::showCommentPanel);
-    public BindingCommand openDetailCommand = new BindingCommand<>(this::showVodList);
-    public BindingCommand showLoadingCommand = new BindingCommand<>(this::requestRefresh);
-    public BindingCommand skipCommand = new BindingCommand<>(this::skipIntro);
-    public BindingCommand resumeCommand = new BindingCommand<>(this::resumePlay);
-    public BindingCommand closeCommand = new BindingCommand<>(this::stopPlay);
-    public BindingCommand tvSetIndexCommand = new BindingCommand<>(this::selectTvSet);
+    public BindingCommand actionButtonCommand = new BindingCommand<>(this::checkNetworkAndPlay);
+    public BindingCommand collectionBarCommand = new BindingCommand<>(this::showCommentPanel);
+    public BindingCommand varietyListCommand = new BindingCommand<>(this::showVodList);
+    public BindingCommand videoNameCommand = new BindingCommand<>(this::requestRefresh);
+    public BindingCommand sharePopCommand = new BindingCommand<>(this::skipIntro);
+    public BindingCommand downloadCommand = new BindingCommand<>(this::resumePlay);
+    public BindingCommand downloadPopCommand = new BindingCommand<>(this::resumePlay);
+    public BindingCommand sharePopTextCommand = new BindingCommand<>(this::skipIntro);
+    public BindingCommand tvComicCommand = new BindingCommand<>(this::openTvSets);
+    public BindingCommand closeFeedbackCommand = new BindingCommand<>(this::stopPlay);
+    public BindingCommand hotCommand = new BindingCommand<>(this::selectTvSet);
     public BindingCommand barrageCommand = new BindingCommand<>(this::refreshCurrentVideo);
     public BindingCommand favoriteCommand = new BindingCommand<>(this::hideComment);
     public BindingCommand nextPageCommand = new BindingCommand<>(this::nextPage);
     public BindingCommand refreshPlayCommand = new BindingCommand<>(this::openVideoList);
-    public BindingCommand loginCommand = new BindingCommand<>(this::requestLogin);
+    public BindingCommand memberNameCommand = new BindingCommand<>(this::requestLogin);
     public BindingCommand commentOpenCommand = new BindingCommand<>(this::showComment);
-    public BindingCommand tvSetCommand = new BindingCommand<>(this::openTvSets);
+    public BindingCommand episodeListCommand = new BindingCommand<>(this::openTvSets);
     public BindingCommand stopCommand = new BindingCommand<>(this::hideBarrage);
     public BindingCommand startCommand = new BindingCommand<>(this::showBarrage);
-    public BindingCommand clearCommentCommand = new BindingCommand<>(this::clearComments);
-    public BindingCommand shareCommand = new BindingCommand<>(this::reportVideo);
+    public BindingCommand collectCommand = new BindingCommand<>(this::clearComments);
+    public BindingCommand newCommand = new BindingCommand<>(this::reportVideo);
     public BindingCommand playCommand = new BindingCommand<>(this::playVideo);
-    public BindingCommand backCommand = new BindingCommand<>(this::goBack);
-    public BindingCommand dismissCommand = new BindingCommand<>(this::dismissDialog);
+    public BindingCommand shareCommand = new BindingCommand<>(this::goBack);
+    public BindingCommand feedbackCommand = new BindingCommand<>(this::dismissDialog);
 
     public ObservableField<Drawable> collectIcon;
     public ObservableField<Integer> collectionSelected;
@@ -307,7 +310,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
             return;
         }
 
-        if (!UserSession.isPlayBlocked()) {
+        if (!UserSession.isFastClick()) {
             parseFailed.set(false);
             needVerify.set(false);
             needVip.set(false);
@@ -373,38 +376,38 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
 
     public ObservableList<RecommendItemViewModel> recommendItems = new ObservableArrayList<>();
     public ItemBinding<RecommendItemViewModel> recommendItemBinding =
-            ItemBinding.OooO0Oo((itemBinding, position, item) -> {
-                itemBinding.OooO0o(12, R.layout.item_guss_video);
+            ItemBinding.of((itemBinding, position, item) -> {
+                itemBinding.set(12, R.layout.item_guss_video);
             });
 
     public ObservableList<SimilarVideoViewModel> specialItems = new ObservableArrayList<>();
     public ItemBinding<SimilarVideoViewModel> specialItemBinding =
-            ItemBinding.OooO0Oo((itemBinding, position, item) -> {
-                itemBinding.OooO0o(12, R.layout.item_simplar_video_special);
+            ItemBinding.of((itemBinding, position, item) -> {
+                itemBinding.set(12, R.layout.item_simplar_video_special);
             });
 
     public ObservableList<CommentItemViewModel> commentItems = new ObservableArrayList<>();
     public ItemBinding<CommentItemViewModel> commentItemBinding =
-            ItemBinding.OooO0Oo((itemBinding, position, item) -> {
-                itemBinding.OooO0o(12, R.layout.item_video_commit_list);
+            ItemBinding.of((itemBinding, position, item) -> {
+                itemBinding.set(12, R.layout.item_video_commit_list);
             });
 
     public ObservableList<TvComicItemViewModel> tvSetItems = new ObservableArrayList<>();
     public ItemBinding<TvComicItemViewModel> tvSetItemBinding =
-            ItemBinding.OooO0Oo((itemBinding, position, item) -> {
-                itemBinding.OooO0o(12, R.layout.item_video_play_tv_set_num);
+            ItemBinding.of((itemBinding, position, item) -> {
+                itemBinding.set(12, R.layout.item_video_play_tv_set_num);
             });
 
     public ObservableList<VarietyItemViewModel> varietySetItems = new ObservableArrayList<>();
     public ItemBinding<VarietyItemViewModel> varietySetItemBinding =
-            ItemBinding.OooO0Oo((itemBinding, position, item) -> {
-                itemBinding.OooO0o(12, R.layout.item_video_play_variety_set_num);
+            ItemBinding.of((itemBinding, position, item) -> {
+                itemBinding.set(12, R.layout.item_video_play_variety_set_num);
             });
 
     public ObservableList<CollectionItemViewModel> collectionItems = new ObservableArrayList<>();
     public ItemBinding<CollectionItemViewModel> collectionItemBinding =
-            ItemBinding.OooO0Oo((itemBinding, position, item) -> {
-                itemBinding.OooO0o(12, R.layout.item_video_play_collection);
+            ItemBinding.of((itemBinding, position, item) -> {
+                itemBinding.set(12, R.layout.item_video_play_collection);
             });
 
 
@@ -516,8 +519,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("score", reportTitle);
         map.put("imgs", reportTags);
         model.getFeedBackSubmit(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -549,8 +552,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         // The send time is whole seconds, truncated. For example, 12345 ms is sent as 12.
         map.put("send_time", (int) (currentMs / 1000));
         model.requestHomeVideoDetailAddBarrage(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -595,12 +598,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> map = new HashMap<>();
         map.put("conf_key", "reload_count");
         model.getPublicSysConf(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -637,12 +640,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         // failed.
         RepositoryProvider.provideRepository().getPublicSysConf(map)
                 .retryWhen(new RetryWithDelay())
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -672,12 +675,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> map = new HashMap<>();
         map.put("conf_key", "udp_url");
         model.getPublicSysConf(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -687,7 +690,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                         // any failure along the way emits 1.
                         if (entryBaseResponse.isOk() && entryBaseResponse.getResult() != null) {
                             loadReloadCount();
-                            AppApplication.saveConfig("update_config", "ck", entryBaseResponse.getResult());
+                            AppApplication.putConfig("update_config", "ck", entryBaseResponse.getResult());
                         } else {
                             loadStateEvent.setValue(1);
                         }
@@ -731,8 +734,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("phone", phone);
         map.put("code", code);
         model.getHomeVideoCollection(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<VideoBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -863,7 +866,7 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         // p2p videos store the p2p URL with ck appended. All others store the original URL. The
         // original vod_url is kept separately in either case.
         if (video.getIs_p2p() == 1) {
-            downloadEntity.setUrl(UserSession.getP2pUrl(video.getVod_url()) + video.getCk());
+            downloadEntity.setUrl(UserSession.formatUrl(video.getVod_url()) + video.getCk());
         } else {
             downloadEntity.setUrl(video.getOrginal_url());
         }
@@ -895,8 +898,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("start_time", 0);
         map.put("end_time", 10000);
         model.requestHomeVideoDetailBarrageList(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<BarrageListEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -934,12 +937,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("content", text);
         map.put("discuss_id", type);
         model.requestHomeVideoDetailAddComment(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<CommentSuccessEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -973,8 +976,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> map = new HashMap<>();
         map.put("discuss_id", id);
         model.requestHomeVideoDetailDelComment(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1015,12 +1018,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("vod_id", sid);
         map.put("last_discuss_id", lastDiscussId);
         model.requestHomeVideoDetailCommentList(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<VideoComment1Entry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -1092,8 +1095,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("discuss_id", discuss_id);
         map.put("last_discuss_id", last_id);
         model.requestHomeVideoDetailCommentList(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<VideoComment1Entry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1135,12 +1138,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("area", year);
         map.put("is_random", 1);
         Disposable disposable = model.getGuessVideoList(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(this::handleRecommendResponse, throwable -> {
                     // 错误处理
                 });
-        OooO0O0(disposable);
+        addSubscribe(disposable);
     }
 
     public void submitSuggestion(int vodId, String mSuggestion) {
@@ -1148,12 +1151,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("videoId", vodId);
         map.put("suggestContent", mSuggestion);
         model.requestHomeVideoDetailFeedback(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -1174,12 +1177,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> map = new HashMap<>();
         map.put("vod_id", vodId);
         Disposable disposable = model.getSimilarVideoList(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(this::handleSpecialResponse, throwable -> {
                     // 错误处理
                 });
-        OooO0O0(disposable);
+        addSubscribe(disposable);
     }
 
     /**
@@ -1234,17 +1237,17 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("phone", phone);
         map.put("code", code);
         // The extra "vi" parameter is sent only for channel 12.
-        if (UserSession.getChannel() == 12) {
+        if (UserSession.getChannelType() == 12) {
             map.put("vi", UserSession.getVi());
         }
         model.getHomeVideoDetailListNewVerify(map)
                 .retryWhen(new RetryWithDelay())
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<RecommandVideosEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -1285,10 +1288,10 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
                             // the result id, not from the server.
                             if (!VideoCollectionDao.getInstance().isExist(entryBaseResponse.getResult().getId())) {
                                 isFavorite.set(false);
-                                collectIcon.set(ContextCompat.getDrawable(BaseApplication.OooO00o(), R.drawable.ic_video_collection));
+                                collectIcon.set(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.ic_video_collection));
                             } else {
                                 isFavorite.set(true);
-                                collectIcon.set(ContextCompat.getDrawable(BaseApplication.OooO00o(), R.drawable.ic_video_collection_select));
+                                collectIcon.set(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.ic_video_collection_select));
                             }
                             if (!StringUtils.OooO00o(entryBaseResponse.getResult().getVod_douban_score())) {
                                 // A score of "8.5" is shown as "8.5分". An empty score leaves the
@@ -1338,8 +1341,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("phone", mPhone);
         OooO0oo();
         model.getHomeVideoVerifyMessage(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1479,8 +1482,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> map = new HashMap<>();
         map.put("discuss_id", commitItem.entry.getId());
         model.requestHomeVideoDetailDelComment(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1608,8 +1611,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> map = new HashMap<>();
         map.put("vod_id", sid);
         model.getHomeVideoDetailOtherCollectionList(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<RecommandVideosEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1713,8 +1716,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("vod_id", sid);
         map.put("collection_id", position);
         model.getAdStatisLeLink(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1743,8 +1746,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("type_pid", type);
         map.put("type_id", cid);
         model.requestHomeVideoDetailCollection(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<CollectionVideoEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1789,8 +1792,8 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("total_time", duration);
         map.put("vod_time", position);
         model.requestHomeVideoDetailStayTime(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -1833,12 +1836,12 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
         map.put("vod_id", vod_id);
         map.put("vod_from_id", mFromId);
         model.getVideoShare(map)
-                .compose(o00Oo0::OooO0O0)
-                .compose(o00Oo0::OooO00o)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<VideoShareDataEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override

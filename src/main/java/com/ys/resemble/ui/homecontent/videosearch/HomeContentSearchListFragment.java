@@ -96,7 +96,7 @@ public class HomeContentSearchListFragment extends BaseFragment<FragmentHomeCont
                 startActivity(VideoPlayDetailActivity.class, bundle);
             }
             //上报点击视频事件
-            AdTracker.track("50008",2,0, 0, entity.getId(), AppConfig.getChannelId());
+            AdTracker.report("50008",2,0, 0, entity.getId(), AppConfig.getReportTag());
         }
     }
 
@@ -183,7 +183,7 @@ public class HomeContentSearchListFragment extends BaseFragment<FragmentHomeCont
 
     @Override
     public HomeContentSearchListViewModel initViewModel() {
-        return new HomeContentSearchListViewModel(BaseApplication.getInstance(), RepositoryProvider.getRepository());
+        return new HomeContentSearchListViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -73,10 +73,10 @@ public class HomeContentSearchListViewModel extends BaseViewModel<AppRepository>
     /**
      * 封装一些ItemViewModel
      */
-    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
+    public ObservableList<OooO> items = new ObservableArrayList<>();
+    public ItemBinding<OooO> itemBinding = ItemBinding.of(new OnItemBind<OooO>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, OooO item) {
             // These type strings must match the ones passed in buildSearchResult. An item of any
             // other type gets no layout set here.
             String type = String.valueOf(item.getItemType());
@@ -137,8 +137,8 @@ public class HomeContentSearchListViewModel extends BaseViewModel<AppRepository>
     /**
      * 构造搜索结果
      */
-    private BaseResponse<List<MultiItemViewModel>> buildSearchResult(boolean isRefresh, String keyword, BaseResponse<ArrayList<RecommandVideosEntity>> response) throws Exception {
-        BaseResponse<List<MultiItemViewModel>> resultResponse = new BaseResponse<>();
+    private BaseResponse<List<OooO>> buildSearchResult(boolean isRefresh, String keyword, BaseResponse<ArrayList<RecommandVideosEntity>> response) throws Exception {
+        BaseResponse<List<OooO>> resultResponse = new BaseResponse<>();
         // Only an OK response clears the list on refresh and advances pageNumber. Otherwise no
         // result is set, which onSuccess handles like an empty page.
         if (response.isOk()) {
@@ -149,7 +149,7 @@ public class HomeContentSearchListViewModel extends BaseViewModel<AppRepository>
                 items.clear();
                 refreshEvent.call();
             }
-            List<MultiItemViewModel> result = new ArrayList<>();
+            List<OooO> result = new ArrayList<>();
             if (response.getResult() != null && response.getResult().size() > 0) {
                 for (int i = 0; i < response.getResult().size(); i++) {
                     // type_pid values 1 to 4 map to movie, TV, variety and comic. Any other value
@@ -195,7 +195,7 @@ public class HomeContentSearchListViewModel extends BaseViewModel<AppRepository>
         map.put("pn", pageNumber);
 
         // The sr parameter is added only when the search source type is 15.
-        if (UserSession.getSearchSourceType() == 15) {
+        if (UserSession.getChannelType() == 15) {
             map.put("sr", UserSession.getSearchSourceId());
         }
 
@@ -206,9 +206,9 @@ public class HomeContentSearchListViewModel extends BaseViewModel<AppRepository>
                 .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleResult)
                 .map(response -> buildSearchResult(isRefresh, keyword, response))
-                .subscribe(new SingleObserver<BaseResponse<List<MultiItemViewModel>>>() {
+                .subscribe(new SingleObserver<BaseResponse<List<OooO>>>() {
                     @Override
-                    public void onSuccess(BaseResponse<List<MultiItemViewModel>> response) {
+                    public void onSuccess(BaseResponse<List<OooO>> response) {
                         isError.set(false);
                         isLoading.set(false);
                         if (response.getResult() != null && response.getResult().size() > 0) {

@@ -31,7 +31,7 @@ import com.ys.resemble.util.KeyboardUtils;
 import com.ys.resemble.util.adcsj.CsjFeedAd;
 import com.ys.resemble.util.adgdt.GdtAdLoader;
 import com.ys.resemble.util.adset.ADSetFeedAd;
-import com.ys.resemble.viewadapter.MyPagerListAdapter;
+import com.ys.resemble.viewadapter.PagerAdapter;
 import com.ys.resemble.widgets.dialog.SimpleDialog;
 
 import java.util.ArrayList;
@@ -42,12 +42,12 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.OooOo;
 import me.goldze.mvvmhabit.utils.OooOo00;
 import me.goldze.mvvmhabit.utils.Oooo000;
-import me.goldze.mvvmhabit.utils.o0OoOo0;
+import me.goldze.mvvmhabit.utils.Utils;
 
 public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideoBinding, SearchContentVideoViewModel> {
     private ArrayList<BaseFragment> fragments = new ArrayList<>();
     private ArrayList<String> tabTitles = new ArrayList<>();
-    private MyPagerListAdapter pagerAdapter;
+    private PagerAdapter pagerAdapter;
     private List<SearchHistoryEntity> historyList = new ArrayList<>();
     private DialogSearchHistoryClearBinding clearHistoryBinding;
     private Dialog dialog;
@@ -190,7 +190,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
 
     @Override
     public SearchContentVideoViewModel initViewModel() {
-        return new SearchContentVideoViewModel(BaseApplication.OooO00o(), RepositoryProvider.provideRepository());
+        return new SearchContentVideoViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     public void toggleClearDialog(boolean show) {
@@ -210,7 +210,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        me.goldze.mvvmhabit.base.OooO00o.OooO0o().OooO00o();
+        me.goldze.mvvmhabit.base.AppManager.getAppManager().OooO00o();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
         super.initData();
         // The dialog layout is inflated once and bound to the view model. toggleClearDialog relies
         // on this binding being set before the first show.
-        clearHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(o0OoOo0.getContext()), R.layout.dialog_search_history_clear, null, false);
+        clearHistoryBinding = DataBindingUtil.inflate(LayoutInflater.from(Utils.getContext()), R.layout.dialog_search_history_clear, null, false);
         clearHistoryBinding.setViewModel(viewModel);
         historyList = SearchHistoryDao.getInstance().queryHistory();
         // With no stored history, the history section starts hidden.
@@ -253,7 +253,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
         binding.tabLayout.setTabMode(0);
         // fragments is still empty here, so the pager shows no pages until the first search fills
         // it.
-        pagerAdapter = new MyPagerListAdapter(getSupportFragmentManager());
+        pagerAdapter = new PagerAdapter(getSupportFragmentManager());
         binding.tabLayout.setupWithViewPager(binding.vpContent);
         pagerAdapter.setFragments(fragments);
         pagerAdapter.setTitles(tabTitles);
@@ -332,7 +332,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
     public void netChangeListener() {
         super.netChangeListener();
         // The network dialog is shown only when that call returns this activity.
-        if (me.goldze.mvvmhabit.base.OooO00o.OooO0o().OooO0OO() == this) {
+        if (me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }
@@ -349,7 +349,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
                 @Override
                 public void run() {
                     if(AppApplication.adConfig.getAd_position_15() != null && AppApplication.adConfig.getAd_position_15().size() > 0) {
-                        AdUtils.showAd(SearchContentVideoActivity.this,
+                        AdUtils.showAds(SearchContentVideoActivity.this,
                                 AppApplication.adConfig.getAd_position_15(), true);
                     }
                 }

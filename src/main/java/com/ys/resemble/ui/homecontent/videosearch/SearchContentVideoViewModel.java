@@ -159,7 +159,7 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
         map.put("kw", searchKey);
         // Results are appended to extendItems and never replace it here. Errors are swallowed, so
         // loading and no-result flags keep their previous values.
-        model.getSearchExtendWord(map).compose(RxTransformers::switchSchedulers).compose(RxTransformers::exceptionTransformer).subscribe(new SingleObserver<BaseResponse<List<SearchExtendEntry>>>() {
+        model.getSearchExtendWord(map).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleResult).subscribe(new SingleObserver<BaseResponse<List<SearchExtendEntry>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Registering the subscription with the base view model ties its lifetime to this
@@ -199,7 +199,7 @@ public class SearchContentVideoViewModel extends BaseViewModel<AppRepository> {
      */
     public void loadHotSearch() {
         List<HotNewSearchEntry> uncachedHotWords=new ArrayList<>();
-        List<HotNewSearchEntry> hotItems = CacheUtils.getList("CACHE_HOT_SEARCH", HotNewSearchEntry.class);
+        List<HotNewSearchEntry> hotItems = CacheUtils.readList("CACHE_HOT_SEARCH", HotNewSearchEntry.class);
         if (hotItems != null && hotItems.size()>0) {
             // Cleared only after the cache is known to hold entries, so repeated loads rebuild the
             // list rather than duplicating it.

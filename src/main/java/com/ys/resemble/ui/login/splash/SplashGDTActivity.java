@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.base.OooO00o;
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.OooOOOO;
 
 /**
@@ -87,7 +87,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
         }
         // Cleared so a later proceedIfReady cannot navigate a second time.
         adFinished = false;
-        if (AppConfig.getLoginState() == 1) {
+        if (AppConfig.getSexSelectedFlag() == 1) {
             startActivity(MainActivity.class);
             finish();
         } else {
@@ -109,7 +109,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
 
     @Override
     public SplashGDTViewModel initViewModel() {
-        return new SplashGDTViewModel(BaseApplication.OooO00o(), RepositoryProvider.getRepository());
+        return new SplashGDTViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     /**
@@ -205,7 +205,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        OooO00o.OooO0o().OooO00o();
+        AppManager.getAppManager().OooO00o();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class SplashGDTActivity extends BaseActivity<ActivitySplashGDTBinding, Sp
     @Override
     public void netChangeListener() {
         super.netChangeListener();
-        if (OooO00o.OooO0o().OooO0OO() == this) {
+        if (AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }

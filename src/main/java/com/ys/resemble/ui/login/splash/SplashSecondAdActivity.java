@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.base.OooO00o;
+import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.OooOOOO;
 
 /**
@@ -89,7 +89,7 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
         if (isNetChangeDialogShow()) {
             return;
         }
-        if (AppConfig.getLoginState() == 1) {
+        if (AppConfig.getSexSelectedFlag() == 1) {
             startActivity(MainActivity.class);
             finish();
         } else {
@@ -111,7 +111,7 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
 
     @Override
     public SplashSecondAdViewModel initViewModel() {
-        return new SplashSecondAdViewModel(BaseApplication.OooO00o(), RepositoryProvider.getRepository());
+        return new SplashSecondAdViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
 
@@ -140,7 +140,7 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
-        OooO00o.OooO0o().OooO00o();
+        AppManager.getAppManager().OooO00o();
     }
 
     @Override
@@ -250,7 +250,7 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
     @Override
     public void netChangeListener() {
         super.netChangeListener();
-        if (OooO00o.OooO0o().OooO0OO() == this) {
+        if (AppManager.getAppManager().currentActivity() == this) {
             showNetChangeDialog();
         }
     }

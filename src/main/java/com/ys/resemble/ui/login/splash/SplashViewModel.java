@@ -44,7 +44,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
     public void loadAdInfo() {
         model.getAdInfo()
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::handleResult)
                 .retryWhen(new RetryWithDelay())
                 .subscribe(new SingleObserver<BaseResponse<AdInfoEntry>>() {
                     @Override
@@ -57,7 +57,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
                         if (response.isOk()) {
                             if (response.getResult() != null) {
                                 AdInfoStore.save(BaseApplication.getInstance(), response.getResult());
-                                AppApplication.adInfo = response.getResult();
+                                AppApplication.adConfig = response.getResult();
                                 adInfoEvent.setValue(response.getResult());
                             } else {
                                 jumpToMainEvent.call();
@@ -79,7 +79,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
         map.put("conf_key", "conf_key1");
         model.getPublicSysConfShortVideo(map)
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<ShortVideoSysConfEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -97,7 +97,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
                             }
 
                             if (confEntry != null) {
-                                boolean result = UserSession.isChannelMatched(confEntry.getChannel(), UserSession.getChannel(BaseApplication.getInstance()));
+                                boolean result = UserSession.isChannelMatched(confEntry.getChannel(), UserSession.getChannelCode(BaseApplication.getInstance()));
                                 if (result) {
                                     shortVideoChannelEvent.setValue("1");
                                     AppConfig.setShortVideoSwitch("1");
@@ -124,14 +124,14 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
 
     public void cacheHomeTitleList() {
         Map<String, String> map = new HashMap<>();
-        if (UserSession.getUserType() == 5) {
-            map.put("cgl", UserSession.getCgl());
+        if (UserSession.getChannelType() == 5) {
+            map.put("cgl", UserSession.getChannelCode());
         }
         model.getHomeTitleList(map)
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException).subscribe(response -> {
+                .compose(RxTransformers::handleResult).subscribe(response -> {
             if (response.isOk()) {
-                CacheUtils.saveObject("CACHE_HOME_TITLE_LIST", response.getResult());
+                CacheUtils.saveList("CACHE_HOME_TITLE_LIST", response.getResult());
             }
         }, throwable -> {
         });

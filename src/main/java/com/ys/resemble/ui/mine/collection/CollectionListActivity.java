@@ -10,7 +10,7 @@ import com.ys.resemble.app.BaseActivity;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.ActivityCollectionListBinding;
 import com.ys.resemble.event.SelectionEvent;
-import com.ys.resemble.viewadapter.PagerAdapter1;
+import com.ys.resemble.viewadapter.PagerAdapter;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public class CollectionListActivity extends BaseActivity<ActivityCollectionListB
      */
     private ArrayList<BaseFragment> fragments = new ArrayList();
     private ArrayList<String> tabTitles = new ArrayList();
-    private PagerAdapter1 pagerAdapter;
+    private PagerAdapter pagerAdapter;
 
     /**
      * 发送Tab编辑事件
@@ -128,7 +128,7 @@ public class CollectionListActivity extends BaseActivity<ActivityCollectionListB
         tabTitles.add("专题");
         fragments.add(CollectionSpecialFragment.newInstance(5));
         binding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        pagerAdapter = new PagerAdapter1(getSupportFragmentManager());
+        pagerAdapter = new PagerAdapter(getSupportFragmentManager());
         // Once setupWithViewPager and setAdapter have both run, TabLayout builds its tabs from the
         // adapter. The titles shown therefore follow tabTitles, which must stay aligned with
         // fragments.

@@ -122,7 +122,7 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
         }
         Map<String, String> map = new HashMap<>();
         map.put("topic_ids", topicIds);
-        model.requestHomeVideoDetailDelCollection(map).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
+        model.requestHomeVideoDetailDelCollection(map).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -151,7 +151,7 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
         Map<String, Object> map = new HashMap<>();
         // Topics are requested with type 2. The video list sends type 1.
         map.put("type", 2);
-        model.getMineCollectionSpecial(map).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
+        model.getMineCollectionSpecial(map).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<SpecialMineCollectionEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

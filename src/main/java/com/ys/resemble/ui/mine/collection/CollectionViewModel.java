@@ -119,12 +119,12 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
         // Videos are requested with type 1 and filtered by type_pid.
         map.put("type", 1);
         map.put("type_pid", typePid);
-        int user_level = UserSession.getUserLevel();
+        int user_level = UserSession.getChannelType();
         // uvgl is sent only for user level 18.
         if (user_level == 18) {
             map.put("uvgl", UserSession.getUvgl());
         }
-        model.getVideoCollection(map).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
+        model.getVideoCollection(map).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<VideoCollectionBeanEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -187,7 +187,7 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
         }
         Map<String, String> map = new HashMap<>();
         map.put("vod_ids", vodIds);
-        model.requestDelCollectionVideo(map).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleErrors)
+        model.requestDelCollectionVideo(map).compose(RxTransformers::applySchedulers).compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -90,7 +90,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
 
         String strText;
 
-        if (!StringUtils.isEmpty(AppConfig.getDownloadUrl())) {
+        if (!StringUtils.OooO00o(AppConfig.getDownloadUrl())) {
             strText = "如遇无法播放、闪退等问题，请点击: " + AppConfig.getDownloadUrl() + " 下载最新版本。";
         } else {
             strText = "如遇无法播放、闪退等问题，请点击:  http://download.example 下载最新版本。";
@@ -102,7 +102,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
 
                 // The link is read from AppConfig again at click time. It is not taken from the
                 // text built above.
-                if (StringUtils.isEmpty(AppConfig.getDownloadUrl())) {
+                if (StringUtils.OooO00o(AppConfig.getDownloadUrl())) {
                     linkEvent.setValue(" http://download.example");
                 } else {
                     linkEvent.setValue(AppConfig.getDownloadUrl());
@@ -161,7 +161,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
         // The file goes in the multipart field "file", with its own name as the filename.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         model.getUploadFile(body)
-                .compose(RxTransformers::schedulers)
+                .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<UploadFileEntry>>() {
                     @Override
@@ -175,7 +175,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
                             uploading = false;
                             // Sent as "imgs" by submitFeedback; an empty name means no image.
                             uploadedImageName = response.getResult().getFile_name();
-                            ToastUtils.showShort("图片上传成功");
+                            ToastUtils.OooO0OO("图片上传成功");
                         }
                     }
 
@@ -193,14 +193,14 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
         // Checks run in this order: blank text, then fewer than 6 characters after trimming, then
         // an upload still running. Length counts the trimmed text, so "  abcde " is rejected, but
         // the untrimmed text is what gets sent.
-        if (StringUtils.isEmpty(content.get().trim())) {
-            ToastUtils.showShort("请输入内容");
+        if (StringUtils.OooO00o(content.get().trim())) {
+            ToastUtils.OooO0OO("请输入内容");
             return;
         } else if (content.get().trim().length() < 6) {
-            ToastUtils.showShort("至少输入6个字");
+            ToastUtils.OooO0OO("至少输入6个字");
             return;
         } else if (uploading) {
-            ToastUtils.showShort("图片正在上传中...");
+            ToastUtils.OooO0OO("图片正在上传中...");
             return;
         }
         String type = "";
@@ -211,7 +211,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
                 type = typeItems.get(i).typeViewModel.getName();
             }
         }
-        showDialog();
+        OooO0oo();
         Map<String, Object> map = new HashMap<>();
         // Always sent as 1; the chosen type goes in "tags" instead.
         map.put("type", 1);
@@ -219,7 +219,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
         map.put("tags", type);
         map.put("imgs", uploadedImageName);
         model.getFeedBackSubmit(map)
-                .compose(RxTransformers::schedulers)
+                .compose(RxTransformers::applySchedulers)
                 .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
@@ -229,17 +229,17 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<String> response) {
-                        dismissDialog();
-                        ToastUtils.showShort(response.getMessage());
+                        OooO0OO();
+                        ToastUtils.OooO0OO(response.getMessage());
                         // The screen closes only on success. On error it stays open, so the typed
                         // text is kept for another try.
-                        finish();
+                        OooO0Oo();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissDialog();
-                        ToastUtils.showShort("提交失败");
+                        OooO0OO();
+                        ToastUtils.OooO0OO("提交失败");
                     }
                 });
     }
@@ -251,7 +251,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
      */
     public void getType(int type) {
         List<String> strings = new ArrayList<>();
-        if (!StringUtils.isEmpty(AppConfig.getFeedbackTypes())) {
+        if (!StringUtils.OooO00o(AppConfig.getFeedbackTypes())) {
             strings = Arrays.asList(AppConfig.getFeedbackTypes().split(","));
         }
         if (strings.size() > 0) {

@@ -10,7 +10,7 @@ import com.ys.resemble.util.JumpHandler;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.utils.StatusBarUtils;
+import me.goldze.mvvmhabit.utils.OooOo00;
 
 public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordBinding, FeedbackRecordViewModel> {
     private void showToast(String message) {
@@ -31,21 +31,21 @@ public class FeedbackRecordActivity extends BaseActivity<ActivityFeedbackRecordB
 
     @Override
     public FeedbackRecordViewModel initViewModel() {
-        return new FeedbackRecordViewModel(BaseApplication.getInstance(), RepositoryProvider.getRepository());
+        return new FeedbackRecordViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository());
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.transparent(this);
-        StatusBarUtils.setLightMode(this);
+        OooOo00.OooO0Oo(this);
+        OooOo00.OooO0OO(this);
     }
 
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
         // After the base handling, the dialog is also dismissed through AppManager.
-        AppManager.getAppManager().dismissNetDialog();
+        AppManager.getAppManager().OooO00o();
     }
 
     @Override

@@ -22,9 +22,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.OooO0O0;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -38,13 +38,13 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<Boolean> listVisible = new ObservableField<>(false);
     public SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();
     //条目集合
-    public ObservableList<MultiItemViewModel> items = new ObservableArrayList<>();
+    public ObservableList<OooO> items = new ObservableArrayList<>();
     /**
      * Layouts are chosen by comparing the item type's string form with the type strings passed in
      * addRecords. A type matching neither gets no layout. 12 is the same binding variable id the
      * activities return from initVariableId.
      */
-    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of((itemBinding, i, item) -> {
+    public ItemBinding<OooO> itemBinding = ItemBinding.of((itemBinding, i, item) -> {
         String code = String.valueOf(item.getItemType());
         if (code.equals("TYPE_FEEDBACK_FIRST")) {
             itemBinding.set(12, R.layout.item_feedback_record_first);
@@ -72,8 +72,8 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
      * 添加反馈记录
      */
     public void addRecords(List<FeedbackRecordEntry> List) {
-        List<MultiItemViewModel> msgItems = new ArrayList<>();
-        msgItems.add(new FeedbackHeaderItemViewModel(this, "TYPE_FEEDBACK_FIRST"));
+        List<OooO> msgItems = new ArrayList<>();
+        msgItems.add(new FeedbackRecordFirstItemViewModel(this, "TYPE_FEEDBACK_FIRST"));
         for(int i = 0; i < List.size(); i++) {
             FeedbackRecordItemViewModel itemViewModel = new FeedbackRecordItemViewModel(this, List.get(i), "TYPE_FEEDBACK_NEXT", i);
             msgItems.add(itemViewModel);
@@ -82,13 +82,13 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void loadRecords() {
-        OooO0O0.OooO00o().OooO0OO( new FeedbackEvent(false));
-        showDialog();
+        RxBus.getDefault().OooO0OO( new FeedbackEvent(false));
+        OooO0oo();
         // The request is sent with an empty parameter map.
         Map<String, Object> paramsMap = new HashMap<>();
         model.getFeedBackRecord(paramsMap)
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<FeedbackRecordEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -97,7 +97,7 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
                     }
                     @Override
                     public void onSuccess(BaseResponse<List<FeedbackRecordEntry>> response) {
-                        dismissDialog();
+                        OooO0OO();
                         // A response that is not ok only closes the dialog and leaves all three
                         // visibility flags as they were.
                         if(response.isOk()) {
@@ -118,7 +118,7 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
                     public void onError(Throwable e) {
                         // Any failure shows the error state. Rows already in items stay but are
                         // hidden.
-                        dismissDialog();
+                        OooO0OO();
                         emptyVisible.set(false);
                         errorVisible.set(true);
                         listVisible.set(false);

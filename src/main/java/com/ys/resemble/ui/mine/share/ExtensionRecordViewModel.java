@@ -55,13 +55,13 @@ public class ExtensionRecordViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void loadRecords() {
-        showDialog();
+        OooO0oo();
         // retryWhen sits before the transformers, so each retry resubscribes to the raw request.
         // onError runs only after RetryWithDelay gives up.
         model.getExtensionShareRecord()
                 .retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<ExtensionRecordEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -70,7 +70,7 @@ public class ExtensionRecordViewModel extends ToolbarViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<ExtensionRecordEntry> response) {
-                        dismissDialog();
+                        OooO0OO();
                         // A response that is not ok leaves the visibility flags unchanged.
                         if (response.isOk()) {
                             if (response.getResult() != null) {
@@ -94,7 +94,7 @@ public class ExtensionRecordViewModel extends ToolbarViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        dismissDialog();
+                        OooO0OO();
                         // This page has no list-visibility flag, so a failure only toggles the
                         // empty and error flags.
                         emptyVisible.set(false);

@@ -68,7 +68,7 @@ public class ExtensionShareActivity extends BaseActivity<ActivityExtensionShareB
             Bitmap logo = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
             // The QR code is 180dp square, converted to pixels for this screen, with the launcher
             // icon as its logo.
-            Bitmap codeMap = QrCodeEncoder.createQrCode(entry.getWx_app_url(),
+            Bitmap codeMap = QrCodeEncoder.encode(entry.getWx_app_url(),
                     DensityUtil.dp2px(this, 180f), DensityUtil.dp2px(this, 180f), logo);
             binding.ivCode.setImageBitmap(codeMap);
         }

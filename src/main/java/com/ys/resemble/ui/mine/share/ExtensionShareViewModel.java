@@ -67,7 +67,7 @@ public class ExtensionShareViewModel extends ToolbarViewModel<AppRepository> {
         model.getExtensionShareInfo()
                 .retryWhen(new RetryWithDelay())
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::applyErrorHandling)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<ExtensionShareEntry>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -116,7 +116,7 @@ public class ShareViwModel extends BaseViewModel<AppRepository> {
         // fields keep their previous values.
         model.getInitUserDevice(requestMap)
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::applyErrorHandling)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<UserDeviceEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.OooO0O0;
+import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.NetworkUtil;
@@ -69,7 +69,7 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
     public ObservableList<VideoItemViewModel> videoItems = new ObservableArrayList<>();
 
     /// 列表条目布局绑定
-    public ItemBinding<VideoItemViewModel> itemBinding = ItemBinding.OooO0Oo((itemBinding, position, item) -> itemBinding.OooO0o(12, R.layout.item_upload_video));
+    public ItemBinding<VideoItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(12, R.layout.item_upload_video));
 
     public BindingCommand refreshCommand = new BindingCommand(this::refreshVideos);
 
@@ -125,7 +125,7 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
      * @param pos
      */
     public void postVideoEvent(int pos) {
-        OooO0O0.OooO00o().OooO0O0(new ListPositionEvent(pos));
+        RxBus.getDefault().OooO0O0(new ListPositionEvent(pos));
         OooO0Oo();
     }
 
@@ -145,11 +145,11 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
         params.put("upload_user_id", uploadUserId);
         model.getSearchVideoList(params)//请求列表
                 .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::handleException)
+                .compose(RxTransformers::handleResult)
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        OooO0O0(d);
+                        addSubscribe(d);
                     }
 
                     @Override

@@ -123,6 +123,6 @@ public class VideoItemViewModel  extends OooO0o<UploadVideoViewModel> {
      * 点击条目
      */
     private void onItemClick(){
-        BindingCommand.OooOOO0(videoEntity.getId());
+        OooO00o.postVideoEvent(videoEntity.getId());
     }
 }

@@ -1,0 +1,78 @@
+package com.ys.resemble.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wxbao.R;
+import com.ys.resemble.ui.mine.SettingViewModel;
+
+/**
+ * Base type for the log-out prompt of the settings screen.
+ */
+public abstract class DialogSettingLogoutBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  @Bindable
+  protected SettingViewModel mViewModel;
+
+  protected DialogSettingLogoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel,
+      TextView tvMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvMessage = tvMessage;
+  }
+
+  public abstract void setViewModel(@Nullable SettingViewModel viewModel);
+
+  @Nullable
+  public SettingViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static DialogSettingLogoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogSettingLogoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSettingLogoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogSettingLogoutBinding>inflateInternal(inflater, R.layout.dialog_setting_logout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogSettingLogoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogSettingLogoutBinding>inflateInternal(inflater, R.layout.dialog_setting_logout, null, false, component);
+  }
+
+  public static DialogSettingLogoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSettingLogoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogSettingLogoutBinding)bind(component, view, R.layout.dialog_setting_logout);
+  }
+}

@@ -1,0 +1,131 @@
+package com.ys.resemble.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.wxbao.R;
+
+/**
+ * Binds one short video: cover and title of its entry; a click plays it.
+ * Dirty bits: 0x1 view model, 0x2 full rebind.
+ */
+public class ItemSmallListContentBindingImpl extends ItemSmallListContentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // dirty flags
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemSmallListContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemSmallListContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.ys.resemble.widgets.cardbanner.view.RoundedImageView) bindings[1]
+            );
+        this.itemImg.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setViewModel((com.ys.resemble.ui.smallvideo.ShortVideoItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.ys.resemble.ui.smallvideo.ShortVideoItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.ys.resemble.ui.smallvideo.ShortVideoItemViewModel viewModel = mViewModel;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelClickCommand = null;
+        java.lang.String viewModelEntryGetPic = null;
+        java.lang.CharSequence viewModelEntryGetTitle = null;
+        com.ys.resemble.entity.ShortVideoListEntry viewModelEntry = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if ((dirtyFlags & 0x3L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.entry
+                        viewModelEntry = viewModel.entry;
+                        // read viewModel.clickCommand
+                        viewModelClickCommand = viewModel.clickCommand;
+                    }
+                    if (viewModelEntry != null) {
+                        // read viewModel.entry.getPic()
+                        viewModelEntryGetPic = viewModelEntry.getPic();
+                        // read viewModel.entry.getTitle()
+                        viewModelEntryGetTitle = viewModelEntry.getTitle();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelClickCommand, false);
+            com.od.image.ImageLoader.loadImage(this.itemImg, viewModelEntryGetPic, R.drawable.ic_video_default);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntryGetTitle);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ys.resemble.event;
+
+/** Casting to a device has started. */
+public class CastStartEvent {
+}

@@ -1,0 +1,5 @@
+package com.ys.resemble.event;
+
+/** Casting was stopped. */
+public class ClingPlayStopEvent {
+}

@@ -1,0 +1,5 @@
+package com.ys.resemble.event;
+
+/** Closes the onboarding screens. */
+public class FinishEvent {
+}

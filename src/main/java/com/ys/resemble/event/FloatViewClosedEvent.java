@@ -1,0 +1,5 @@
+package com.ys.resemble.event;
+
+/** The floating cast view was closed. */
+public class FloatViewClosedEvent {
+}

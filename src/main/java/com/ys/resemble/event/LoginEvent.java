@@ -1,0 +1,5 @@
+package com.ys.resemble.event;
+
+/** The user logged in. */
+public class LoginEvent {
+}

@@ -1,0 +1,5 @@
+package com.ys.resemble.event;
+
+/** A registration logged the user in. */
+public class LoginSuccessEvent {
+}

@@ -1,0 +1,5 @@
+package com.ys.resemble.event;
+
+/** The user logged out. */
+public class LogoutEvent {
+}

@@ -1,0 +1,5 @@
+package com.ys.resemble.event;
+
+/** The network connection changed. */
+public class NetworkChangedEvent {
+}

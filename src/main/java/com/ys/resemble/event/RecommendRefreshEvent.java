@@ -1,0 +1,5 @@
+package com.ys.resemble.event;
+
+/** Asks the recommend list to refresh. */
+public class RecommendRefreshEvent {
+}

@@ -1,0 +1,5 @@
+package com.ys.resemble.event;
+
+/** Asks to open search. */
+public class SearchOpenEvent {
+}

@@ -1,0 +1,5 @@
+package com.ys.resemble.event;
+
+/** The selected tab was tapped again. */
+public class TabReselectEvent {
+}

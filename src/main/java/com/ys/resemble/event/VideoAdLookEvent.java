@@ -1,0 +1,5 @@
+package com.ys.resemble.event;
+
+/** The ad that unlocks the current video was watched. */
+public class VideoAdLookEvent {
+}

@@ -1,0 +1,82 @@
+package com.ys.resemble.ui.homecontent.recommend;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.wxbao.R;
+import com.ys.resemble.entity.HomeMultipleEntry;
+import com.ys.resemble.entity.RecommandVideosEntity;
+import com.ys.resemble.ui.homecontent.more.VideoMoreListActivity;
+import com.ys.resemble.util.UserSession;
+
+import me.goldze.mvvmhabit.base.OooO;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * 推荐页多图模块：首个视频大图（封面、名称、评分或更新信息），其余视频列在下方
+ */
+public class RecommendMultipleViewModel extends OooO<HomeRecommendMultipleListViewModel> {
+
+    public HomeMultipleEntry showEntity;
+    /// 大图展示的视频
+    public RecommandVideosEntity coverEntity;
+    public ObservableField<String> cover = new ObservableField<>("");
+    /// 评分（电影）
+    public ObservableField<SpannableString> title = new ObservableField<>();
+    /// 视频名
+    public ObservableField<String> subtitle = new ObservableField<>("");
+    /// 更新信息（非电影）
+    public ObservableField<String> badge = new ObservableField<>("");
+    /// 电影显示评分，否则显示更新信息
+    public ObservableField<Boolean> flag = new ObservableField<>(false);
+
+    public ObservableList<RecommendItemViewModel> homeChildList = new ObservableArrayList<>();
+    public ItemBinding<RecommendItemViewModel> itemBinding = ItemBinding.of(12, R.layout.item_home_recommend_multiple_list_item_multiple);
+
+    /// 大图：打开视频
+    public BindingCommand showLeftClick = new BindingCommand(() -> {
+        if (coverEntity != null) {
+            OooO00o.openVideoEvent.setValue(coverEntity);
+        }
+    });
+
+    /// 更多
+    public BindingCommand showRightClick = new BindingCommand(() -> {
+        Bundle bundle = new Bundle();
+        bundle.putString("videoTitle", showEntity.getModule_name());
+        bundle.putInt("videoModuleId", showEntity.getModule_id());
+        OooO00o.startActivity(VideoMoreListActivity.class, bundle);
+    });
+
+    public RecommendMultipleViewModel(@NonNull HomeRecommendMultipleListViewModel viewModel, HomeMultipleEntry showEntity, Object itemType) {
+        super(viewModel);
+        this.showEntity = showEntity;
+        multiItemType(itemType);
+        if (showEntity.getVod_list() == null || showEntity.getVod_list().isEmpty()) {
+            return;
+        }
+        coverEntity = showEntity.getVod_list().get(0);
+        cover.set(coverEntity.getVod_pic());
+        subtitle.set(coverEntity.getVod_name());
+        flag.set(coverEntity.getType_pid() == 1);
+        if (coverEntity.getType_pid() == 1) {
+            if (!StringUtils.OooO00o(coverEntity.getVod_douban_score())) {
+                title.set(UserSession.formatScore(coverEntity.getVod_douban_score()));
+            }
+        } else if (coverEntity.getType_pid() == 2 || coverEntity.getType_pid() == 4) {
+            badge.set(coverEntity.getVod_isend() == 1 ? coverEntity.getVod_total() + "集全" : "更新至" + coverEntity.getVod_serial() + "集");
+        } else {
+            badge.set(StringUtils.OooO00o(coverEntity.getCollection_new_title()) ? "" : coverEntity.getCollection_new_title());
+        }
+        for (int i = 1; i < showEntity.getVod_list().size(); i++) {
+            homeChildList.add(new RecommendItemViewModel(viewModel, showEntity.getVod_list().get(i)));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.ys.resemble.widgets.dialog.downloadcomplete;
+
+import android.app.Activity;
+
+import com.ys.resemble.entity.table.VideoDownloadEntity;
+import com.ys.resemble.event.EpisodeSelectEvent;
+import com.ys.resemble.widgets.dialog.PanelPopup;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+
+/**
+ * Landscape episode picker of the offline player for downloaded series episodes (TV and comics: numbered episodes in a grid).
+ * The playing entry is marked; a pick posts EpisodeSelectEvent(index) on RxBus for the offline
+ * player and closes.
+ */
+public class SeriesEpisodePopup extends PanelPopup {
+
+    public SeriesEpisodePopup(Activity context, final List<VideoDownloadEntity> videoList, int currentIndex) {
+        super(context, "选集", true);
+        final TvAndComicLandDownnloadAdapter adapter = new TvAndComicLandDownnloadAdapter(context, videoList);
+        adapter.updateSelection(videoList, currentIndex);
+        adapter.setOnItemClickListener(new TvAndComicLandDownnloadAdapter.onItemClickListener() {
+            @Override
+            public void itemClick(int position) {
+                adapter.updateSelection(videoList, position);
+                RxBus.getDefault().OooO0O0(new EpisodeSelectEvent(position, position));
+                dismiss();
+            }
+        });
+        addList(adapter, 5);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for com.od.render.TikTokRenderViewFactory (the com.od library is not served): makes the surface a short-video player draws into.
+package com.od.render;
+
+import android.content.Context;
+import android.view.TextureView;
+import android.view.View;
+
+public class TikTokRenderViewFactory {
+    public static TikTokRenderViewFactory create() {
+        return new TikTokRenderViewFactory();
+    }
+
+    /** A new render surface for the player's frames. */
+    public View createRenderView(Context context) {
+        return new TextureView(context);
+    }
+}
