@@ -1,7 +1,8 @@
 // Stand-in for the video library's obfuscated player video.OooO00o (chuangyuan.ycj.videolibrary is not served): keeps the
 // URL, position, speed and state, runs a SimpleExoPlayer stand-in as its renderer, shows loading/error on its
 // VideoPlayerView and calls the VideoInfoListeners the app registers (start, error, end, playing) and the control
-// bar's progress listener.
+// bar's progress listener; each play/pause is also posted as a PlayerEvent on the library bus. The request headers of
+// the data source listener (com.od.player.PlayerListener) go with the source request.
 package chuangyuan.ycj.videolibrary.video;
 
 import android.app.Activity;
@@ -10,9 +11,12 @@ import android.view.View;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.od.player.PlayerEvent;
+import com.od.player.PlayerListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import chuangyuan.ycj.videolibrary.listener.VideoInfoListener;
 import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
@@ -64,6 +68,7 @@ public class OooO00o {
             for (VideoInfoListener listener : new ArrayList<>(listeners)) {
                 listener.isPlaying(playing);
             }
+            chuangyuan.ycj.videolibrary.utils.OooO0O0.OooO00o().OooO0O0(new PlayerEvent());
         }
 
         @Override
@@ -228,6 +233,10 @@ public class OooO00o {
             playerView.OooOoOO(View.VISIBLE);
         }
         engine.setPlayWhenReady(true);
-        engine.prepare(url, null);
+        Map<String, String> headers = null;
+        if (mediaSource != null && mediaSource.getDataSourceListener() instanceof PlayerListener) {
+            headers = ((PlayerListener) mediaSource.getDataSourceListener()).getHeaders();
+        }
+        engine.prepare(url, headers);
     }
 }

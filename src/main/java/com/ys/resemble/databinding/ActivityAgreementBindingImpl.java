@@ -151,8 +151,8 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
       boolean viewModelJavaLangObjectNull = false;
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
-        // read viewModel.self
-        viewModelSelf = viewModel.self;
+        // read viewModel.toolbarViewModel
+        viewModelSelf = viewModel.toolbarViewModel;
       }
 
       // A null viewModel hands null to the toolbar binding.

@@ -355,12 +355,12 @@ public class ActivityCollectionListBindingImpl extends ActivityCollectionListBin
             // runs.
             if ((dirtyFlags & 0x1800L) != 0) {
                 if (viewModel != null) {
-                    viewModelTab4Click = viewModel.tab4Click;
-                    viewModelTab0Click = viewModel.tab0Click;
-                    viewModelTab1Click = viewModel.tab1Click;
-                    viewModelTab3Click = viewModel.tab3Click;
+                    viewModelTab4Click = viewModel.tab4Command;
+                    viewModelTab0Click = viewModel.tab0Command;
+                    viewModelTab1Click = viewModel.tab1Command;
+                    viewModelTab3Click = viewModel.tab3Command;
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    viewModelTab2Click = viewModel.tab2Click;
+                    viewModelTab2Click = viewModel.tab2Command;
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {

@@ -149,7 +149,7 @@ public class ActivityCollectionSpecialBindingImpl extends com.ys.resemble.databi
             case 1 :
                 return onChangeViewModelIsAllChecked((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<com.ys.resemble.ui.mine.collection.CollectionSpecialItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<com.ys.resemble.ui.mine.collection.CollectionItemViewModel2>) object, fieldId);
             case 3 :
                 return onChangeViewModelIsEmptyShown((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
@@ -176,7 +176,7 @@ public class ActivityCollectionSpecialBindingImpl extends com.ys.resemble.databi
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.ys.resemble.ui.mine.collection.CollectionSpecialItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.ys.resemble.ui.mine.collection.CollectionItemViewModel2> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -229,7 +229,7 @@ public class ActivityCollectionSpecialBindingImpl extends com.ys.resemble.databi
         androidx.databinding.ObservableBoolean viewModelIsEmptyShown = null;
         androidx.databinding.ObservableBoolean viewModelIsLoading = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        androidx.databinding.ObservableArrayList<com.ys.resemble.ui.mine.collection.CollectionSpecialItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableArrayList<com.ys.resemble.ui.mine.collection.CollectionItemViewModel2> viewModelItems = null;
 
         // 0xdf = 0x80 | 0x40 | 0x1f: a full bind, a new view model, or any of the five field bits.
         if ((dirtyFlags & 0xdfL) != 0) {
@@ -241,7 +241,7 @@ public class ActivityCollectionSpecialBindingImpl extends com.ys.resemble.databi
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.selectAllText;
                     }
                     // Runs even when viewModel is null, so registering null drops the listener on
                     // the previous title field.
@@ -305,28 +305,28 @@ public class ActivityCollectionSpecialBindingImpl extends com.ys.resemble.databi
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isAllChecked
-                        viewModelIsAllChecked = viewModel.isAllChecked;
+                        // read viewModel.isEditMode
+                        viewModelIsAllChecked = viewModel.isEditMode;
                     }
                     updateRegistration(1, viewModelIsAllChecked);
 
 
                     if (viewModelIsAllChecked != null) {
-                        // read viewModel.isAllChecked.get()
+                        // read viewModel.isEditMode.get()
                         viewModelIsAllCheckedGet = viewModelIsAllChecked.get();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isEmptyShown
-                        viewModelIsEmptyShown = viewModel.isEmptyShown;
+                        // read viewModel.isEmpty
+                        viewModelIsEmptyShown = viewModel.isEmpty;
                     }
                     updateRegistration(3, viewModelIsEmptyShown);
 
 
                     if (viewModelIsEmptyShown != null) {
-                        // read viewModel.isEmptyShown.get()
+                        // read viewModel.isEmpty.get()
                         viewModelIsEmptyShownGet = viewModelIsEmptyShown.get();
                     }
             }

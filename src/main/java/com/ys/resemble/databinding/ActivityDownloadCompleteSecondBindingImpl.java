@@ -220,7 +220,7 @@ public class ActivityDownloadCompleteSecondBindingImpl extends ActivityDownloadC
         if ((53 & j) != 0) {
             if ((j & 49) != 0) {
                 if (downloadCompleteSecondViewModel != null) {
-                    observableArrayList = downloadCompleteSecondViewModel.observableList;
+                    observableArrayList = downloadCompleteSecondViewModel.allItems;
                     itemBinding = downloadCompleteSecondViewModel.itemBinding;
                 } else {
                     observableArrayList = null;
@@ -243,7 +243,7 @@ public class ActivityDownloadCompleteSecondBindingImpl extends ActivityDownloadC
                 itemBinding = null;
             }
             if ((j & 52) != 0) {
-                ObservableBoolean observableBoolean = downloadCompleteSecondViewModel != null ? downloadCompleteSecondViewModel.actionsVisible : null;
+                ObservableBoolean observableBoolean = downloadCompleteSecondViewModel != null ? downloadCompleteSecondViewModel.isEditing : null;
                 updateRegistration(2, observableBoolean);
                 z = observableBoolean != null ? observableBoolean.get() : false;
             } else {
@@ -256,8 +256,8 @@ public class ActivityDownloadCompleteSecondBindingImpl extends ActivityDownloadC
                 bindingCommand2 = null;
                 toolbarViewModel = null;
             } else {
-                bindingCommand = downloadCompleteSecondViewModel.firstActionCommand;
-                bindingCommand2 = downloadCompleteSecondViewModel.secondActionCommand;
+                bindingCommand = downloadCompleteSecondViewModel.selectAllCommand;
+                bindingCommand2 = downloadCompleteSecondViewModel.deleteCommand;
                 toolbarViewModel = downloadCompleteSecondViewModel.toolbarViewModel;
             }
         } else {

@@ -253,8 +253,8 @@ public class ActivityDownloadVideoBindingImpl extends ActivityDownloadVideoBindi
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.nameText
-                        viewModelNameText = viewModel.nameText;
+                        // read viewModel.selectAllText
+                        viewModelNameText = viewModel.selectAllText;
                     }
                     // Registration runs even when the field is null, so the slot stops following
                     // the previous view model's field.
@@ -262,7 +262,7 @@ public class ActivityDownloadVideoBindingImpl extends ActivityDownloadVideoBindi
 
 
                     if (viewModelNameText != null) {
-                        // read viewModel.nameText.get()
+                        // read viewModel.selectAllText.get()
                         viewModelNameTextGet = viewModelNameText.get();
                     }
             }
@@ -341,14 +341,14 @@ public class ActivityDownloadVideoBindingImpl extends ActivityDownloadVideoBindi
 
 
                     if (viewModel != null) {
-                        // read viewModel.alreadyUsedText
-                        viewModelAlreadyUsedText = viewModel.alreadyUsedText;
+                        // read viewModel.usedSpaceText
+                        viewModelAlreadyUsedText = viewModel.usedSpaceText;
                     }
                     updateRegistration(5, viewModelAlreadyUsedText);
 
 
                     if (viewModelAlreadyUsedText != null) {
-                        // read viewModel.alreadyUsedText.get()
+                        // read viewModel.usedSpaceText.get()
                         viewModelAlreadyUsedTextGet = viewModelAlreadyUsedText.get();
                     }
             }
@@ -356,14 +356,14 @@ public class ActivityDownloadVideoBindingImpl extends ActivityDownloadVideoBindi
 
 
                     if (viewModel != null) {
-                        // read viewModel.availableText
-                        viewModelAvailableText = viewModel.availableText;
+                        // read viewModel.freeSpaceText
+                        viewModelAvailableText = viewModel.freeSpaceText;
                     }
                     updateRegistration(6, viewModelAvailableText);
 
 
                     if (viewModelAvailableText != null) {
-                        // read viewModel.availableText.get()
+                        // read viewModel.freeSpaceText.get()
                         viewModelAvailableTextGet = viewModelAvailableText.get();
                     }
             }

@@ -237,8 +237,8 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.imageVisibility
-                        viewModelImageVisibility = viewModel.imageVisibility;
+                        // read viewModel.listVisible
+                        viewModelImageVisibility = viewModel.listVisible;
                     }
                     // Runs even when the field is null, so the listener on the previous observable
                     // is swapped out.
@@ -253,8 +253,8 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.adapterItems
-                        viewModelAdapterItems = viewModel.adapterItems;
+                        // read viewModel.items
+                        viewModelAdapterItems = viewModel.items;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                     }
@@ -265,8 +265,8 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             if ((dirtyFlags & 0xc0L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.self
-                    viewModelSelf = viewModel.self;
+                    // read viewModel.toolbarViewModel
+                    viewModelSelf = viewModel.toolbarViewModel;
                     // read viewModel.retryCommand
                     viewModelRetryCommand = viewModel.retryCommand;
                     // read viewModel.refreshCommand
@@ -276,8 +276,8 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.layoutVisibility
-                        viewModelLayoutVisibility = viewModel.layoutVisibility;
+                        // read viewModel.errorVisible
+                        viewModelLayoutVisibility = viewModel.errorVisible;
                     }
                     updateRegistration(2, viewModelLayoutVisibility);
 
@@ -290,8 +290,8 @@ public class ActivityFeedbackRecordBindingImpl extends ActivityFeedbackRecordBin
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.textVisibility
-                        viewModelTextVisibility = viewModel.textVisibility;
+                        // read viewModel.emptyVisible
+                        viewModelTextVisibility = viewModel.emptyVisible;
                     }
                     updateRegistration(3, viewModelTextVisibility);
 

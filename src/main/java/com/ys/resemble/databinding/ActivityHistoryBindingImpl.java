@@ -246,8 +246,8 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.titleText
+                        viewModelTitle = viewModel.titleText;
                     }
                     // Registering on each pass moves the listener to the current title object.
                     // With no model it is null.
@@ -255,7 +255,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.titleText.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }

@@ -321,8 +321,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                     viewModelClearPasswordCommand = viewModel.clearPasswordCommand;
                     // read viewModel.clearUsernameCommand
                     viewModelClearUsernameCommand = viewModel.clearUsernameCommand;
-                    // read viewModel.self
-                    viewModelSelf = viewModel.self;
+                    // read viewModel.toolbarViewModel
+                    viewModelSelf = viewModel.toolbarViewModel;
                     // read viewModel.backCommand2
                     viewModelBackCommand2 = viewModel.backCommand2;
                     // read viewModel.clearConfirmCommand

@@ -69,12 +69,12 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
         // stored anywhere.
         @Override
         public void onChange() {
-            // Inverse of viewModel.searchText.get()
-            //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.keyword.get()
+            //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
             SearchContentVideoViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelSearchText = viewModel.searchText;
+                ObservableField<String> viewModelSearchText = viewModel.keyword;
                 if (viewModelSearchText != null) {
                     // This set fires onSearchTextChanged, which sets bit 0x2 and calls setText on
                     // etSearch again. TextViewBindingAdapter.setText returns early when the text
@@ -390,13 +390,13 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
 
                     ObservableField<String> viewModelSearchText = null;
                     if (viewModel != null) {
-                        // read viewModel.searchText
-                        viewModelSearchText = viewModel.searchText;
+                        // read viewModel.keyword
+                        viewModelSearchText = viewModel.keyword;
                     }
                     updateRegistration(1, viewModelSearchText);
 
                     if (viewModelSearchText != null) {
-                        // read viewModel.searchText.get()
+                        // read viewModel.keyword.get()
                         viewModelSearchTextGet = viewModelSearchText.get();
                     }
             }
@@ -430,27 +430,27 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
             if ((dirtyFlags & 0x1800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onKeywordChangeCommand
-                        viewModelOnKeywordChangeCommand = viewModel.onKeywordChangeCommand;
-                        // read viewModel.onCancelCommand
-                        viewModelOnCancelCommand = viewModel.onCancelCommand;
-                        // read viewModel.onFocusedCommand
-                        viewModelOnFocusedCommand = viewModel.onFocusedCommand;
-                        // read viewModel.onCancelOrSearchCommand
-                        viewModelOnCancelOrSearchCommand = viewModel.onCancelOrSearchCommand;
+                        // read viewModel.keywordChangeCommand
+                        viewModelOnKeywordChangeCommand = viewModel.keywordChangeCommand;
+                        // read viewModel.hintCommand
+                        viewModelOnCancelCommand = viewModel.hintCommand;
+                        // read viewModel.focusCommand
+                        viewModelOnFocusedCommand = viewModel.focusCommand;
+                        // read viewModel.searchOrCancelCommand
+                        viewModelOnCancelOrSearchCommand = viewModel.searchOrCancelCommand;
                     }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
 
                     ObservableField<Boolean> viewModelSearchResultVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.searchResultVisible
-                        viewModelSearchResultVisible = viewModel.searchResultVisible;
+                        // read viewModel.extendVisible
+                        viewModelSearchResultVisible = viewModel.extendVisible;
                     }
                     updateRegistration(4, viewModelSearchResultVisible);
 
                     if (viewModelSearchResultVisible != null) {
-                        // read viewModel.searchResultVisible.get()
+                        // read viewModel.extendVisible.get()
                         viewModelSearchResultVisibleGet = viewModelSearchResultVisible.get();
                     }
             }
@@ -458,13 +458,13 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
 
                     ObservableField<Boolean> viewModelNoResult = null;
                     if (viewModel != null) {
-                        // read viewModel.noResult
-                        viewModelNoResult = viewModel.noResult;
+                        // read viewModel.noExtendResult
+                        viewModelNoResult = viewModel.noExtendResult;
                     }
                     updateRegistration(5, viewModelNoResult);
 
                     if (viewModelNoResult != null) {
-                        // read viewModel.noResult.get()
+                        // read viewModel.noExtendResult.get()
                         viewModelNoResultGet = viewModelNoResult.get();
                     }
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.noResult.get())
@@ -473,10 +473,10 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
             if ((dirtyFlags & 0x1a00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchExtendItemBinding
-                        viewModelSearchExtendItemBinding = viewModel.searchExtendItemBinding;
-                        // read viewModel.searchExtendItems
-                        viewModelSearchExtendItems = viewModel.searchExtendItems;
+                        // read viewModel.extendItemBinding
+                        viewModelSearchExtendItemBinding = viewModel.extendItemBinding;
+                        // read viewModel.extendItems
+                        viewModelSearchExtendItems = viewModel.extendItems;
                     }
                     // Local id 9 listens to the list itself, so replacing it or changing its
                     // contents re-runs the 0x1a00 block.
@@ -486,13 +486,13 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
 
                     ObservableField<Boolean> viewModelSearchEmpty = null;
                     if (viewModel != null) {
-                        // read viewModel.searchEmpty
-                        viewModelSearchEmpty = viewModel.searchEmpty;
+                        // read viewModel.extendLoading
+                        viewModelSearchEmpty = viewModel.extendLoading;
                     }
                     updateRegistration(6, viewModelSearchEmpty);
 
                     if (viewModelSearchEmpty != null) {
-                        // read viewModel.searchEmpty.get()
+                        // read viewModel.extendLoading.get()
                         viewModelSearchEmptyGet = viewModelSearchEmpty.get();
                     }
             }
@@ -500,13 +500,13 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
 
                     ObservableBoolean viewModelSearchFocused = null;
                     if (viewModel != null) {
-                        // read viewModel.searchFocused
-                        viewModelSearchFocused = viewModel.searchFocused;
+                        // read viewModel.showSearchHint
+                        viewModelSearchFocused = viewModel.showSearchHint;
                     }
                     updateRegistration(7, viewModelSearchFocused);
 
                     if (viewModelSearchFocused != null) {
-                        // read viewModel.searchFocused.get()
+                        // read viewModel.showSearchHint.get()
                         viewModelSearchFocusedGet = viewModelSearchFocused.get();
                     }
             }
@@ -514,13 +514,13 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding  
 
                     ObservableField<String> viewModelTitle = null;
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.buttonText
+                        viewModelTitle = viewModel.buttonText;
                     }
                     updateRegistration(8, viewModelTitle);
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.buttonText.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }

@@ -244,8 +244,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         if ((dirtyFlags & 0x31L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelTextOne = null;
                 if (ViewModel != null) {
-                    // read ViewModel.textOne
-                    ViewModelTextOne = ViewModel.textOne;
+                    // read ViewModel.versionText
+                    ViewModelTextOne = ViewModel.versionText;
                 }
                 // Re-registering slot 0 moves the listener to the current field. A null field
                 // drops the old listener.
@@ -253,35 +253,35 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
 
                 if (ViewModelTextOne != null) {
-                    // read ViewModel.textOne.get()
+                    // read ViewModel.versionText.get()
                     ViewModelTextOneGet = ViewModelTextOne.get();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> ViewModelTextTwo = null;
                 if (ViewModel != null) {
-                    // read ViewModel.textTwo
-                    ViewModelTextTwo = ViewModel.textTwo;
+                    // read ViewModel.cacheSize
+                    ViewModelTextTwo = ViewModel.cacheSize;
                 }
                 updateRegistration(1, ViewModelTextTwo);
 
 
                 if (ViewModelTextTwo != null) {
-                    // read ViewModel.textTwo.get()
+                    // read ViewModel.cacheSize.get()
                     ViewModelTextTwoGet = ViewModelTextTwo.get();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
                 androidx.databinding.ObservableField<java.lang.Boolean> ViewModelEnabled = null;
                 if (ViewModel != null) {
-                    // read ViewModel.enabled
-                    ViewModelEnabled = ViewModel.enabled;
+                    // read ViewModel.loggedIn
+                    ViewModelEnabled = ViewModel.loggedIn;
                 }
                 updateRegistration(2, ViewModelEnabled);
 
 
                 if (ViewModelEnabled != null) {
-                    // read ViewModel.enabled.get()
+                    // read ViewModel.loggedIn.get()
                     ViewModelEnabledGet = ViewModelEnabled.get();
                 }
         }
@@ -334,9 +334,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.textOne
-        flag 1 (0x2L): viewModel.textTwo
-        flag 2 (0x4L): viewModel.enabled
+        flag 0 (0x1L): viewModel.versionText
+        flag 1 (0x2L): viewModel.cacheSize
+        flag 2 (0x4L): viewModel.loggedIn
         flag 3 (0x8L): actionbar
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

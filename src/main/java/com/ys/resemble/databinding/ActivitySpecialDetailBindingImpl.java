@@ -302,8 +302,8 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        // read viewModel.videoList
+                        viewModelItems = viewModel.videoList;
                     }
                     // This runs even when viewModelItems is null, which drops the listener on the
                     // previous list. Registering the new list makes its changes set bit 0x2.
@@ -312,8 +312,8 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.emptyVisible
-                        viewModelEmptyVisible = viewModel.emptyVisible;
+                        // read viewModel.showEmpty
+                        viewModelEmptyVisible = viewModel.showEmpty;
                     }
                     // Each updateRegistration from here on follows the same rule: the slot number
                     // matches the onFieldChange case, and a null value unregisters the old field.
@@ -338,8 +338,8 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.content
-                        viewModelContent = viewModel.content;
+                        // read viewModel.description
+                        viewModelContent = viewModel.description;
                     }
                     updateRegistration(3, viewModelContent);
 
@@ -350,8 +350,8 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cover
-                        viewModelCover = viewModel.cover;
+                        // read viewModel.coverUrl
+                        viewModelCover = viewModel.coverUrl;
                     }
                     updateRegistration(4, viewModelCover);
 
@@ -362,8 +362,8 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
             if ((dirtyFlags & 0x320L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bottomVisible
-                        viewModelBottomVisible = viewModel.bottomVisible;
+                        // read viewModel.showNetError
+                        viewModelBottomVisible = viewModel.showNetError;
                     }
                     updateRegistration(5, viewModelBottomVisible);
 
@@ -374,8 +374,8 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.footerVisible
-                        viewModelFooterVisible = viewModel.footerVisible;
+                        // read viewModel.showLoading
+                        viewModelFooterVisible = viewModel.showLoading;
                     }
                     updateRegistration(6, viewModelFooterVisible);
 

@@ -203,8 +203,8 @@ public class ActivityUpdateHeadBindingImpl extends ActivityUpdateHeadBinding {
             // rebind (0x20). List or flag changes alone skip them.
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.self
-                    viewModelSelf = viewModel.self;
+                    // read viewModel.toolbarViewModel
+                    viewModelSelf = viewModel.toolbarViewModel;
                     // read viewModel.saveCommand
                     viewModelSaveCommand = viewModel.saveCommand;
                     // read viewModel.reloadCommand

@@ -142,7 +142,7 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<com.ys.resemble.ui.homecontent.more.VideoMoreViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<com.ys.resemble.ui.homecontent.more.VideoItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelContentVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -156,7 +156,7 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.ys.resemble.ui.homecontent.more.VideoMoreViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.ys.resemble.ui.homecontent.more.VideoItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -209,7 +209,7 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.homecontent.more.VideoMoreViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.homecontent.more.VideoItemViewModel> viewModelItemBinding = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRefreshCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelCount = null;
         java.lang.Boolean viewModelContentVisibleGet = null;
@@ -219,7 +219,7 @@ public class ActivityVideoMoreListBindingImpl extends ActivityVideoMoreListBindi
         com.ys.resemble.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel2 = null;
         java.lang.Boolean viewModelLoadingGet2 = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
-        androidx.databinding.ObservableArrayList<com.ys.resemble.ui.homecontent.more.VideoMoreViewModel> viewModelVideoItems = null;
+        androidx.databinding.ObservableArrayList<com.ys.resemble.ui.homecontent.more.VideoItemViewModel> viewModelVideoItems = null;
 
         // 0xd7 leaves out 0x8, so an actionbar change alone reads nothing here. executeBindingsOn
         // at the end still runs.

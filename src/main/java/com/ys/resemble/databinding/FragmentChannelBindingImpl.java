@@ -403,7 +403,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc001L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelEmptyFlag = viewModel.emptyFlag;
+                    viewModelEmptyFlag = viewModel.showEmpty;
                 }
                 // Registration runs even when the view model or its field is null. With null it
                 // drops the listener held under this id, so a field of a previous view model stops
@@ -418,7 +418,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc002L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSortList = viewModel.sortList;
+                    viewModelSortList = viewModel.sortFilters;
                     viewModelSortItemBinding = viewModel.sortItemBinding;
                 }
                 updateRegistration(1, viewModelSortList);
@@ -426,7 +426,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc004L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSortLoading = viewModel.sortLoading;
+                    viewModelSortLoading = viewModel.showFilterProgress;
                 }
                 updateRegistration(2, viewModelSortLoading);
 
@@ -438,7 +438,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc008L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSortTitle = viewModel.sortTitle;
+                    viewModelSortTitle = viewModel.keyword;
                 }
                 updateRegistration(3, viewModelSortTitle);
 
@@ -450,32 +450,32 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc010L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelChannelTypeList = viewModel.channelTypeList;
-                    viewModelChannelTypeItemBinding = viewModel.channelTypeItemBinding;
+                    viewModelChannelTypeList = viewModel.typeFilters;
+                    viewModelChannelTypeItemBinding = viewModel.typeItemBinding;
                 }
                 updateRegistration(4, viewModelChannelTypeList);
             }
             if ((dirtyFlags & 0xc020L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelChannelList = viewModel.channelList;
-                    viewModelChannelItemBinding = viewModel.channelItemBinding;
+                    viewModelChannelList = viewModel.areaFilters;
+                    viewModelChannelItemBinding = viewModel.areaItemBinding;
                 }
                 updateRegistration(5, viewModelChannelList);
             }
             if ((dirtyFlags & 0xc040L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSortItems = viewModel.sortItems;
-                    viewModelSortItemsBinding = viewModel.sortItemsBinding;
+                    viewModelSortItems = viewModel.yearFilters;
+                    viewModelSortItemsBinding = viewModel.yearItemBinding;
                 }
                 updateRegistration(6, viewModelSortItems);
             }
             if ((dirtyFlags & 0xc080L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLookList = viewModel.lookList;
-                    viewModelLookItemBinding = viewModel.lookItemBinding;
+                    viewModelLookList = viewModel.videos;
+                    viewModelLookItemBinding = viewModel.videoItemBinding;
                 }
                 updateRegistration(7, viewModelLookList);
             }
@@ -494,15 +494,15 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc200L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelRecyclerList = viewModel.recyclerList;
-                    viewModelRecyclerItemBinding = viewModel.recyclerItemBinding;
+                    viewModelRecyclerList = viewModel.filters;
+                    viewModelRecyclerItemBinding = viewModel.filterItemBinding;
                 }
                 updateRegistration(9, viewModelRecyclerList);
             }
             if ((dirtyFlags & 0xc400L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelRefreshFlag = viewModel.refreshFlag;
+                    viewModelRefreshFlag = viewModel.showProgress;
                 }
                 updateRegistration(10, viewModelRefreshFlag);
 
@@ -514,7 +514,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc800L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSelected = viewModel.selected;
+                    viewModelSelected = viewModel.showError;
                 }
                 updateRegistration(11, viewModelSelected);
 
@@ -529,9 +529,9 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding {
             if ((dirtyFlags & 0xc000L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIconClickCommand = viewModel.iconClickCommand;
-                    viewModelButtonClickCommand = viewModel.buttonClickCommand;
-                    viewModelLayoutClickCommand = viewModel.layoutClickCommand;
+                    viewModelIconClickCommand = viewModel.reloadCommand;
+                    viewModelButtonClickCommand = viewModel.refreshCommand;
+                    viewModelLayoutClickCommand = viewModel.openSearchCommand;
                 }
             }
         }

@@ -78,7 +78,7 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
         androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelFilterCommonViewModel> areaItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.channelcontent.lookcategory.ChannelFilterCommonViewModel> yearItemBinding = null;
         com.ys.resemble.ui.channelcontent.lookcategory.LookChannelViewModel viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.channelcontent.lookcategory.ChannelVideoItemViewModel> videoItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.channelcontent.lookcategory.ChannelSortItem> videoItemBinding = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.channelcontent.lookcategory.ChannelFilterCommonViewModel> typeItemBinding = null;
         java.lang.Boolean showEmptyGetValue2 = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.channelcontent.lookcategory.ChannelFilterCommonViewModel> sortItemBinding = null;
@@ -86,9 +86,9 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
         androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelFilterCommonViewModel> typeItems = null;
         androidx.databinding.ObservableField<java.lang.Boolean> showEmpty = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand reloadCommand = null;
-        androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelVideoItemViewModel> videoItems = null;
-        androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelSubItemViewModel> subItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.channelcontent.lookcategory.ChannelSubItemViewModel> subItemBinding = null;
+        androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelSortItem> videoItems = null;
+        androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelFilterViewModel> subItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.channelcontent.lookcategory.ChannelFilterViewModel> subItemBinding = null;
         androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelFilterCommonViewModel> yearItems = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand resetCommand = null;
 
@@ -185,10 +185,10 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
             if ((dirtyFlags & 0x3080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.subItemBinding
-                        subItemBinding = viewModel.subItemBinding;
-                        // read viewModel.subItems
-                        subItems = viewModel.subItems;
+                        // read viewModel.filterItemBinding
+                        subItemBinding = viewModel.filterItemBinding;
+                        // read viewModel.filterItems
+                        subItems = viewModel.filterItems;
                     }
                     updateRegistration(7, subItems);
             }
@@ -434,9 +434,9 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
             case 5 :
                 return onChangeYearItems((androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelFilterCommonViewModel>) object, fieldId);
             case 6 :
-                return onChangeVideoItems((androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelVideoItemViewModel>) object, fieldId);
+                return onChangeVideoItems((androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelSortItem>) object, fieldId);
             case 7 :
-                return onChangeSubItems((androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelSubItemViewModel>) object, fieldId);
+                return onChangeSubItems((androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelFilterViewModel>) object, fieldId);
             case 8 :
                 return onChangeShowVideoLoading((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 9 :
@@ -500,7 +500,7 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
                 }
         return false;
     }
-    private boolean onChangeVideoItems(androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelVideoItemViewModel> VideoItems, int fieldId) {
+    private boolean onChangeVideoItems(androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelSortItem> VideoItems, int fieldId) {
         if (fieldId == 0) {
                     synchronized(this) {
                                 mDirtyFlags |= 0x40L;
@@ -509,7 +509,7 @@ public class FragmentChannelLookBindingImpl extends FragmentChannelLookBinding {
                 }
         return false;
     }
-    private boolean onChangeSubItems(androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelSubItemViewModel> SubItems, int fieldId) {
+    private boolean onChangeSubItems(androidx.databinding.ObservableList<com.ys.resemble.ui.channelcontent.lookcategory.ChannelFilterViewModel> SubItems, int fieldId) {
         if (fieldId == 0) {
                     synchronized(this) {
                                 mDirtyFlags |= 0x80L;

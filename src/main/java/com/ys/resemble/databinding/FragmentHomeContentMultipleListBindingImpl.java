@@ -201,27 +201,27 @@ public class FragmentHomeContentMultipleListBindingImpl extends FragmentHomeCont
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.showLoading
-                    viewModelShowLoading = viewModel.showLoading;
+                    // read viewModel.isLoading
+                    viewModelShowLoading = viewModel.isLoading;
                 }
                 updateRegistration(1, viewModelShowLoading);
 
                 // If the field is null, null is passed to setVisibility below.
                 if (viewModelShowLoading != null) {
-                    // read viewModel.showLoading.get()
+                    // read viewModel.isLoading.get()
                     viewModelShowLoadingGet = viewModelShowLoading.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.showEmpty
-                    viewModelShowEmpty = viewModel.showEmpty;
+                    // read viewModel.isEmpty
+                    viewModelShowEmpty = viewModel.isEmpty;
                 }
                 updateRegistration(2, viewModelShowEmpty);
 
                 if (viewModelShowEmpty != null) {
-                    // read viewModel.showEmpty.get()
+                    // read viewModel.isEmpty.get()
                     viewModelShowEmptyGet = viewModelShowEmpty.get();
                 }
             }

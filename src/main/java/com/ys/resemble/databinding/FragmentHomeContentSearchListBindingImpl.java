@@ -261,12 +261,12 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
 
             if ((dirtyFlags & 0x180L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.retryClick
-                        viewModelRetryClick = viewModel.retryClick;
-                        // read viewModel.reloadClick
-                        viewModelReloadClick = viewModel.reloadClick;
-                        // read viewModel.backClick
-                        viewModelBackClick = viewModel.backClick;
+                        // read viewModel.reloadCommand
+                        viewModelRetryClick = viewModel.reloadCommand;
+                        // read viewModel.reloadCommand
+                        viewModelReloadClick = viewModel.reloadCommand;
+                        // read viewModel.backCommand
+                        viewModelBackClick = viewModel.backCommand;
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -284,10 +284,10 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.videoList
-                        viewModelVideoList = viewModel.videoList;
-                        // read viewModel.videoItemBinding
-                        viewModelVideoItemBinding = viewModel.videoItemBinding;
+                        // read viewModel.recommendItems
+                        viewModelVideoList = viewModel.recommendItems;
+                        // read viewModel.recommendItemBinding
+                        viewModelVideoItemBinding = viewModel.recommendItemBinding;
                     }
                 updateRegistration(0, viewModelVideoList);
             }
@@ -295,14 +295,14 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
                 ObservableBoolean viewModelLoading = null;
 
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        // read viewModel.isLoading
+                        viewModelLoading = viewModel.isLoading;
                     }
                 updateRegistration(2, viewModelLoading);
 
                 // With no view model or no field, loading stays false.
                 if (viewModelLoading != null) {
-                    // read viewModel.loading.get()
+                    // read viewModel.isLoading.get()
                     viewModelLoadingGet = viewModelLoading.get();
                 }
             }
@@ -311,13 +311,13 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
                 boolean viewModelEmptyGet = false;
 
                     if (viewModel != null) {
-                        // read viewModel.empty
-                        viewModelEmpty = viewModel.empty;
+                        // read viewModel.isEmpty
+                        viewModelEmpty = viewModel.isEmpty;
                     }
                 updateRegistration(3, viewModelEmpty);
 
                 if (viewModelEmpty != null) {
-                    // read viewModel.empty.get()
+                    // read viewModel.isEmpty.get()
                     viewModelEmptyGet = viewModelEmpty.get();
                 }
                 if((dirtyFlags & 0x188L) != 0) {
@@ -329,20 +329,20 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
                     }
                 }
 
-                    // read viewModel.empty.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.isEmpty.get() ? View.VISIBLE : View.GONE
                     viewModelEmptyViewVisibility = ((viewModelEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableBoolean viewModelErrorFlag = null;
 
                     if (viewModel != null) {
-                        // read viewModel.errorFlag
-                        viewModelErrorFlag = viewModel.errorFlag;
+                        // read viewModel.isError
+                        viewModelErrorFlag = viewModel.isError;
                     }
                 updateRegistration(4, viewModelErrorFlag);
 
                 if (viewModelErrorFlag != null) {
-                    // read viewModel.errorFlag.get()
+                    // read viewModel.isError.get()
                     viewModelErrorFlagGet = viewModelErrorFlag.get();
                 }
             }
@@ -350,13 +350,13 @@ public class FragmentHomeContentSearchListBindingImpl extends FragmentHomeConten
                 ObservableBoolean viewModelRefreshing = null;
 
                     if (viewModel != null) {
-                        // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        // read viewModel.noMoreData
+                        viewModelRefreshing = viewModel.noMoreData;
                     }
                 updateRegistration(5, viewModelRefreshing);
 
                 if (viewModelRefreshing != null) {
-                    // read viewModel.refreshing.get()
+                    // read viewModel.noMoreData.get()
                     viewModelRefreshingGet = viewModelRefreshing.get();
                 }
             }

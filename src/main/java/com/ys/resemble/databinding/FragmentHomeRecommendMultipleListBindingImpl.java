@@ -197,13 +197,13 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
                 ObservableField<java.lang.Boolean> viewModelLoadingState = null;
 
                     if (viewModel != null) {
-                        // read viewModel.loadingState
-                        viewModelLoadingState = viewModel.loadingState;
+                        // read viewModel.showLoading
+                        viewModelLoadingState = viewModel.showLoading;
                     }
                 updateRegistration(1, viewModelLoadingState);
 
                 if (viewModelLoadingState != null) {
-                    // read viewModel.loadingState.get()
+                    // read viewModel.showLoading.get()
                     viewModelLoadingStateGet = viewModelLoadingState.get();
                 }
             }
@@ -211,13 +211,13 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
                 ObservableField<java.lang.Boolean> viewModelEmptyState = null;
 
                     if (viewModel != null) {
-                        // read viewModel.emptyState
-                        viewModelEmptyState = viewModel.emptyState;
+                        // read viewModel.showEmpty
+                        viewModelEmptyState = viewModel.showEmpty;
                     }
                 updateRegistration(2, viewModelEmptyState);
 
                 if (viewModelEmptyState != null) {
-                    // read viewModel.emptyState.get()
+                    // read viewModel.showEmpty.get()
                     viewModelEmptyStateGet = viewModelEmptyState.get();
                 }
             }
@@ -226,8 +226,8 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.retryClick
-                        viewModelRetryClick = viewModel.retryClick;
+                        // read viewModel.loadCommand
+                        viewModelRetryClick = viewModel.loadCommand;
                     }
             }
         }
@@ -257,8 +257,8 @@ public class FragmentHomeRecommendMultipleListBindingImpl extends FragmentHomeRe
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.items
-        flag 1 (0x2L): viewModel.loadingState
-        flag 2 (0x4L): viewModel.emptyState
+        flag 1 (0x2L): viewModel.showLoading
+        flag 2 (0x4L): viewModel.showEmpty
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -9,7 +9,7 @@ import com.ys.resemble.entity.AdInfoEntry;
  */
 public class AdInfoStore {
 
-    public static final String KEY = "CACHE_AD_INFO";
+    private static final String KEY = "CACHE_AD_INFO";
 
     public static void save(Context context, AdInfoEntry info) {
         CacheUtils.saveObject(context, KEY, info);

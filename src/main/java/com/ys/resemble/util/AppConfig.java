@@ -28,6 +28,7 @@ public class AppConfig {
     static final String KEY_GUEST_TOKEN = "guest_token";
     static final String KEY_PROFILE_COMPLETED = "profile_completed";
     static final String KEY_FEEDBACK_TAGS = "feedback_tags";
+    static final String KEY_VOD_FEEDBACK_TAGS = "vod_feedback_tags";
     static final String KEY_WEBSITE = "website";
     static final String KEY_PROJECTION = "is_projection";
     static final String KEY_AD_DOWNLOAD_NUM = "ad_download_num";
@@ -258,6 +259,13 @@ public class AppConfig {
      */
     public static String getFeedbackTypes() {
         return getString(KEY_FEEDBACK_TAGS, "");
+    }
+
+    /**
+     * Comma separated feedback tags for a video.
+     */
+    public static String getVodFeedbackTags() {
+        return getString(KEY_VOD_FEEDBACK_TAGS, "");
     }
 
     public static String getUploadTitle() {

@@ -9,7 +9,7 @@ public class AppPrefs {
     /**
      * Used until the server names another API host (sys_conf.api_url2) or a run sets its own.
      */
-    public static final String DEFAULT_API_URL = "http://www.app-home.example/";
+    private static final String DEFAULT_API_URL = "http://www.app-home.example/";
 
     public static String getApiUrl() {
         return AppConfig.getString("api_url", DEFAULT_API_URL);
@@ -76,7 +76,7 @@ public class AppPrefs {
     }
 
     public static void setVodFeedbackTags(String tags) {
-        AppConfig.put("vod_feedback_tags", tags);
+        AppConfig.put(AppConfig.KEY_VOD_FEEDBACK_TAGS, tags);
     }
 
     public static void setShowOpenScreenAdTime(int seconds) {

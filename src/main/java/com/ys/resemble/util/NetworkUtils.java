@@ -9,10 +9,10 @@ import android.net.NetworkInfo;
  */
 public class NetworkUtils {
 
-    public static final int NONE = -1;
-    public static final int MOBILE = 1;
-    public static final int WIFI = 2;
-    public static final int OTHER = 3;
+    private static final int NONE = -1;
+    private static final int MOBILE = 1;
+    private static final int WIFI = 2;
+    private static final int OTHER = 3;
 
     /**
      * -1 no network, 1 mobile, 2 Wi-Fi, 3 any other (ethernet, VPN…).

@@ -15,8 +15,6 @@ import android.text.style.RelativeSizeSpan;
 import com.belvorix.truct.serivce.killSelfService;
 import com.ys.resemble.app.AppApplication;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -38,9 +36,9 @@ public class UserSession {
     /**
      * The app id and version sent in the request headers (see OkHttp3Util).
      */
-    public static final String APP_ID = "YOUR_APP_ID";
-    public static final String APP_VERSION = "33500";
-    public static final String SYS_PLATFORM = "2";
+    private static final String APP_ID = "YOUR_APP_ID";
+    private static final String APP_VERSION = "33500";
+    private static final String SYS_PLATFORM = "2";
 
     private static final long FAST_CLICK_INTERVAL = 500;
     private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
@@ -202,13 +200,7 @@ public class UserSession {
      * The local play server's address for a source URL; the caller appends the ck.
      */
     public static String formatUrl(String vodUrl) {
-        String src;
-        try {
-            src = URLEncoder.encode(vodUrl == null ? "" : vodUrl, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
-        return "http://127.0.0.1:" + AppApplication.port + "/resource.m3u8?src=" + src + "&ck=";
+        return "http://127.0.0.1:" + AppApplication.port + "/resource.m3u8?src=" + UrlUtils.encode(vodUrl) + "&ck=";
     }
 
     public static String getPlayUrl(String vodUrl, String ck) {

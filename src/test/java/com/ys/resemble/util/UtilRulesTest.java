@@ -10,6 +10,7 @@ import android.app.Application;
 import android.os.SystemClock;
 
 import com.sun.net.httpserver.HttpServer;
+import com.ys.resemble.entity.HomeTitleEntry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +25,8 @@ import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +39,7 @@ import io.reactivex.schedulers.TestScheduler;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import okhttp3.Response;
 
-/** Rules the util classes hold for the screens: request sign, input checks, time text, retries, session. */
+/** Rules the util classes hold for the screens: request sign, input checks, time text, retries, taps, list cache. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UtilRulesTest {
@@ -132,16 +135,25 @@ public class UtilRulesTest {
     }
 
     @Test
-    public void loginStateAndFastClicks() {
-        AppConfig.setLoginState(1);
-        assertTrue(UserSession.isLogin());
-        assertEquals(1, AppConfig.OooOooO());
-        AppConfig.o0000oo(0);
-        assertFalse(UserSession.isLogin());
-
+    public void aTapWithinHalfASecondOfTheLastIsDropped() {
         assertFalse(UserSession.isFastClick());
         assertTrue(UserSession.isFastClick());
         SystemClock.sleep(500);
         assertFalse(UserSession.isFastClick());
+    }
+
+    @Test
+    public void listsCachedForOfflineScreensComeBackTypedAndMissingOnesEmpty() {
+        HomeTitleEntry title = new HomeTitleEntry();
+        title.setId(7);
+        CacheUtils.saveList("CACHE_HOME_TITLE_LIST", Collections.singletonList(title));
+
+        List<HomeTitleEntry> cached = CacheUtils.readList("CACHE_HOME_TITLE_LIST", HomeTitleEntry.class);
+        assertEquals(1, cached.size());
+        assertEquals(7, cached.get(0).getId());
+        assertTrue(CacheUtils.readList("CACHE_HOT_SEARCH", HomeTitleEntry.class).isEmpty());
+
+        CacheUtils2.OooO00o(RuntimeEnvironment.getApplication());
+        assertTrue(CacheUtils.readList("CACHE_HOME_TITLE_LIST", HomeTitleEntry.class).isEmpty());
     }
 }

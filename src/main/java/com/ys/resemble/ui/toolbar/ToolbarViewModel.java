@@ -25,7 +25,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
      */
     public BindingCommand editCommand = new BindingCommand<>(() -> onEditClick());
     public BindingCommand backCommand = new BindingCommand<>(() -> onBackClick());
-    public ToolbarViewModel self = this;
+    public ToolbarViewModel toolbarViewModel = this;
 
     public ToolbarViewModel(@NonNull Application application) {
         super(application);

@@ -47,23 +47,23 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
     /**
      * Matches the empty initial content; 200 is the limit shown.
      */
-    public ObservableField<String> textCount = new ObservableField<>("0/200");
-    public ObservableField<String> content = new ObservableField<>("");
-    public ObservableField<Boolean> showImageGrid = new ObservableField<>(false);
-    public BindingCommand submitCommand;
-    public BindingCommand pickImageCommand; //点击上传一张照片的点击事件
+    public ObservableField<String> title = new ObservableField<>("0/200");
+    public ObservableField<String> inputText = new ObservableField<>("");
+    public ObservableField<Boolean> dividerVisible = new ObservableField<>(false);
+    public BindingCommand clickRequestCommand;
+    public BindingCommand photoCommand; //点击上传一张照片的点击事件
     public SingleLiveEvent<Void> pickImageEvent = new SingleLiveEvent<>();
-    public ObservableField<Boolean> showImageTip = new ObservableField<>(false);
-    public BindingCommand removeImageCommand;
-    public ObservableField<SpannableStringBuilder> agreementText = new ObservableField<>();
+    public ObservableField<Boolean> bottomVisible = new ObservableField<>(false);
+    public BindingCommand deleteFileCommand;
+    public ObservableField<SpannableStringBuilder> content = new ObservableField<>();
     public SingleLiveEvent<String> linkEvent = new SingleLiveEvent<>();
-    public BindingCommand clickLinkCommand;
+    public BindingCommand clickToLinkCommmand;
     public boolean uploading = false;
     public String uploadedImageName = "";
 
 
 
-    public ObservableList<FeedbackItemViewModel> typeItems = new ObservableArrayList<>();
+    public ObservableList<FeedbackItemViewModel> list = new ObservableArrayList<>();
     /**
      * 12 is the binding variable id given to ItemBinding. It has to match the variable declared in
      * item_feedback_type.
@@ -72,16 +72,16 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
 
     public FeedBackViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
-        submitCommand = new BindingCommand<>(() -> {
+        clickRequestCommand = new BindingCommand<>(() -> {
             submitCommandAction();
         });
-        pickImageCommand = new BindingCommand<>(() -> {
+        photoCommand = new BindingCommand<>(() -> {
             requestPickImage();
         });
-        removeImageCommand = new BindingCommand<>(() -> {
+        deleteFileCommand = new BindingCommand<>(() -> {
             removeImage();
         });
-        clickLinkCommand = new BindingCommand<>(() -> {
+        clickToLinkCommmand = new BindingCommand<>(() -> {
 
         });
         subTitle.set("意见反馈");
@@ -120,7 +120,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
         // with the colon. It stops before the 8-character suffix " 下载最新版本。", so only the link is
         // clickable. Changing either fixed wording shifts these offsets.
         stringBuilder.setSpan(clickableSpan, 17, strText.length() - 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        agreementText.set(stringBuilder);
+        content.set(stringBuilder);
     }
 
     private void submitCommandAction() {
@@ -138,7 +138,7 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
      * 移除图片
      */
     private void removeImage() {
-        showImageTip.set(false);
+        bottomVisible.set(false);
         // With the name cleared, submit sends no image.
         uploadedImageName = "";
     }
@@ -193,10 +193,10 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
         // Checks run in this order: blank text, then fewer than 6 characters after trimming, then
         // an upload still running. Length counts the trimmed text, so "  abcde " is rejected, but
         // the untrimmed text is what gets sent.
-        if (StringUtils.OooO00o(content.get().trim())) {
+        if (StringUtils.OooO00o(inputText.get().trim())) {
             ToastUtils.OooO0OO("请输入内容");
             return;
-        } else if (content.get().trim().length() < 6) {
+        } else if (inputText.get().trim().length() < 6) {
             ToastUtils.OooO0OO("至少输入6个字");
             return;
         } else if (uploading) {
@@ -206,16 +206,16 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
         String type = "";
         // If several items are checked, the last one wins. With none checked, "tags" is sent
         // empty.
-        for (int i = 0; i < typeItems.size(); i++) {
-            if (typeItems.get(i).checked.get()) {
-                type = typeItems.get(i).typeViewModel.getName();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).checked.get()) {
+                type = list.get(i).typeViewModel.getName();
             }
         }
         OooO0oo();
         Map<String, Object> map = new HashMap<>();
         // Always sent as 1; the chosen type goes in "tags" instead.
         map.put("type", 1);
-        map.put("content", content.get());
+        map.put("content", inputText.get());
         map.put("tags", type);
         map.put("imgs", uploadedImageName);
         model.getFeedBackSubmit(map)
@@ -246,8 +246,8 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
 
     /**
      * Builds the type list from the comma-separated AppConfig value and pre-checks the entry whose
-     * index equals type. An empty config leaves typeItems as it is. A type outside 0–3 yields an
-     * empty list, so typeItems ends up cleared. A type at or beyond the list size checks nothing.
+     * index equals type. An empty config leaves the list as it is. A type outside 0–3 yields an
+     * empty list, so the list ends up cleared. A type at or beyond the list size checks nothing.
      */
     public void getType(int type) {
         List<String> strings = new ArrayList<>();
@@ -290,10 +290,10 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
                 }
             }
 
-            typeItems.clear();
+            this.list.clear();
             for (int i = 0; i < list.size(); i++) {
-                FeedbackItemViewModel itemViewModel = new FeedbackItemViewModel(this, list.get(i), typeItems, i);
-                typeItems.add(itemViewModel);
+                FeedbackItemViewModel itemViewModel = new FeedbackItemViewModel(this, list.get(i), this.list, i);
+                this.list.add(itemViewModel);
             }
         }
     }

@@ -56,7 +56,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
 
             @Override
             public void afterTextChanged(Editable s) {
-                viewModel.textCount.set(s.length() + "/200");
+                viewModel.inputText.set(s.toString());
+                viewModel.title.set(s.length() + "/200");
             }
         });
     }
@@ -82,7 +83,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         if (!StringUtils.OooO00o(imgPath)) {
             File imgFile = new File(imgPath);
             binding.ivImageSelect.setImageURI(Uri.fromFile(imgFile));
-            viewModel.showImageTip.set(true);
+            viewModel.bottomVisible.set(true);
             viewModel.uploadImage(imgFile);
         }
     }
