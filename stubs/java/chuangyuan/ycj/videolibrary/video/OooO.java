@@ -81,12 +81,13 @@ public final class OooO {
             if (playerView != null) {
                 playerView.setGestureEnabled(gestureEnabled);
                 playerView.setGestureListeners(brightnessListener, volumeListener, fastForwardListener);
-                playerView.Oooo0o(fullscreenOnly);
                 if (title != null) {
                     playerView.setTitle(title);
                 }
             }
-            return new OooO00o(activity, playerView, mediaSource);
+            OooO00o player = new OooO00o(activity, playerView, mediaSource);
+            player.fullscreenOnly = fullscreenOnly;
+            return player;
         }
     }
 }

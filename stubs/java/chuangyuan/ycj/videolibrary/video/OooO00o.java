@@ -31,6 +31,7 @@ public class OooO00o {
     private long pendingPosition;
     private float speed = 1f;
     private boolean resumeOnResume;
+    boolean fullscreenOnly;
 
     private final SimpleExoPlayer.Listener engineListener = new SimpleExoPlayer.Listener() {
         @Override
@@ -137,10 +138,9 @@ public class OooO00o {
         listeners.clear();
     }
 
-    /** Back pressed: leaves landscape first; true when the screen may close. */
+    /** Back pressed: a full-screen (landscape) player goes back to portrait first; true when the screen may close. */
     public boolean Oooo00O() {
-        if (activity != null && chuangyuan.ycj.videolibrary.utils.OooOO0.OooOO0O(activity)
-                && activity.getRequestedOrientation() != android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+        if (activity != null && !fullscreenOnly && chuangyuan.ycj.videolibrary.utils.OooOO0.OooOO0O(activity)) {
             activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             return false;
         }

@@ -23,15 +23,7 @@ public class OooO00o {
         return dataSourceListener;
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public void setUri(String uri) {
         this.uri = uri;
-    }
-
-    public String getUri() {
-        return uri;
     }
 }

@@ -16,10 +16,6 @@ public class AdSlot {
         imageHeight = builder.imageHeight;
     }
 
-    public String getCodeId() {
-        return codeId;
-    }
-
     public static class Builder {
         private String codeId;
         private float expressWidth;

@@ -179,18 +179,6 @@ public class SimpleExoPlayer {
         return playWhenReady && state == STATE_READY;
     }
 
-    public int getPlaybackState() {
-        return state;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public boolean getPlayWhenReady() {
-        return playWhenReady;
-    }
-
     public void setPlayWhenReady(boolean play) {
         if (play == playWhenReady) {
             return;
@@ -219,10 +207,6 @@ public class SimpleExoPlayer {
         return durationMs > 0 ? Math.min(position, durationMs) : position;
     }
 
-    public long getCurrentPosition() {
-        return getContentPosition();
-    }
-
     public long getDuration() {
         return durationMs;
     }
@@ -233,10 +217,6 @@ public class SimpleExoPlayer {
         if (state == STATE_ENDED && positionMs < durationMs) {
             state = STATE_READY;
         }
-    }
-
-    public float getSpeed() {
-        return speed;
     }
 
     public void setSpeed(float speed) {

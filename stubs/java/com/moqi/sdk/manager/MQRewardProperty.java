@@ -7,8 +7,4 @@ public class MQRewardProperty {
     public void setUserID(String userID) {
         this.userID = userID;
     }
-
-    public String getUserID() {
-        return userID;
-    }
 }

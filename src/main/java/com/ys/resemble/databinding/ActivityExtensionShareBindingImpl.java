@@ -225,8 +225,8 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
             if ((dirtyFlags & 0x61L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
                     if (viewModel != null) {
-                        // read ViewModel.name
-                        viewModelName = viewModel.name;
+                        // read ViewModel.inviteCodeText
+                        viewModelName = viewModel.inviteCodeText;
                     }
                     // Moves the listener from the previous field to the current one, or drops it
                     // when the field is null. The value is read only after registering.
@@ -240,8 +240,8 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.onShareOnClickCommand
-                        viewModelOnShareOnClickCommand = viewModel.onShareOnClickCommand;
+                        // read ViewModel.shareCommand
+                        viewModelOnShareOnClickCommand = viewModel.shareCommand;
                         // read ViewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     }
@@ -249,8 +249,8 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
             if ((dirtyFlags & 0x62L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelDesc = null;
                     if (viewModel != null) {
-                        // read ViewModel.desc
-                        viewModelDesc = viewModel.desc;
+                        // read ViewModel.rewardText
+                        viewModelDesc = viewModel.rewardText;
                     }
                     updateRegistration(1, viewModelDesc);
                     if (viewModelDesc != null) {
@@ -260,8 +260,8 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
             if ((dirtyFlags & 0x64L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelInvited = null;
                     if (viewModel != null) {
-                        // read ViewModel.invited
-                        viewModelInvited = viewModel.invited;
+                        // read ViewModel.promotedCountText
+                        viewModelInvited = viewModel.promotedCountText;
                     }
                     updateRegistration(2, viewModelInvited);
                     if (viewModelInvited != null) {
@@ -310,9 +310,9 @@ public class ActivityExtensionShareBindingImpl extends ActivityExtensionShareBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): ViewModel.name
-        flag 1 (0x2L): ViewModel.desc
-        flag 2 (0x4L): ViewModel.invited
+        flag 0 (0x1L): ViewModel.inviteCodeText
+        flag 1 (0x2L): ViewModel.rewardText
+        flag 2 (0x4L): ViewModel.promotedCountText
         flag 3 (0x8L): actionbar
         flag 4 (0x10L): ViewModel.qrCode
         flag 5 (0x20L): viewModel

@@ -132,14 +132,14 @@ public class ActivitySecondAdSplashBindingImpl extends ActivitySecondAdSplashBin
         if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.skipVisible
-                        viewModelSkipVisible = viewModel.skipVisible;
+                        // read viewModel.loading
+                        viewModelSkipVisible = viewModel.loading;
                     }
                     updateRegistration(0, viewModelSkipVisible);
 
 
                     if (viewModelSkipVisible != null) {
-                        // read viewModel.skipVisible.get()
+                        // read viewModel.loading.get()
                         viewModelSkipVisibleGet = viewModelSkipVisible.get();
                     }
         }

@@ -154,7 +154,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
             case 0 :
                 return onChangeViewModelHeaderVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelVideoList((androidx.databinding.ObservableList<com.ys.resemble.ui.mine.upload.UploadVideoItemViewModel>) object, fieldId);
+                return onChangeViewModelVideoList((androidx.databinding.ObservableList<com.ys.resemble.ui.mine.upload.VideoItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelSelectVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -177,7 +177,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVideoList(androidx.databinding.ObservableList<com.ys.resemble.ui.mine.upload.UploadVideoItemViewModel> ViewModelVideoList, int fieldId) {
+    private boolean onChangeViewModelVideoList(androidx.databinding.ObservableList<com.ys.resemble.ui.mine.upload.VideoItemViewModel> ViewModelVideoList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -234,9 +234,9 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
         }
         java.lang.Boolean viewModelHeaderVisibleGet = null;
         com.ys.resemble.ui.mine.upload.UploadVideoViewModel viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.mine.upload.UploadVideoItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.ys.resemble.ui.mine.upload.VideoItemViewModel> viewModelItemBinding = null;
         java.lang.String viewModelTitleGet = null;
-        androidx.databinding.ObservableList<com.ys.resemble.ui.mine.upload.UploadVideoItemViewModel> viewModelVideoList = null;
+        androidx.databinding.ObservableList<com.ys.resemble.ui.mine.upload.VideoItemViewModel> viewModelVideoList = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelRefreshCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelUploadCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelectVisible = null;
@@ -258,8 +258,8 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.headerVisible
-                        viewModelHeaderVisible = viewModel.headerVisible;
+                        // read viewModel.loadingVisible
+                        viewModelHeaderVisible = viewModel.loadingVisible;
                     }
                     // Re-registers slot 0 on the current object, so a swapped view model's field
                     // is observed. When the view model is null, null is registered here.
@@ -267,7 +267,7 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
 
 
                     if (viewModelHeaderVisible != null) {
-                        // read viewModel.headerVisible.get()
+                        // read viewModel.loadingVisible.get()
                         viewModelHeaderVisibleGet = viewModelHeaderVisible.get();
                     }
             }
@@ -284,14 +284,14 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectVisible
-                        viewModelSelectVisible = viewModel.selectVisible;
+                        // read viewModel.errorVisible
+                        viewModelSelectVisible = viewModel.errorVisible;
                     }
                     updateRegistration(2, viewModelSelectVisible);
 
 
                     if (viewModelSelectVisible != null) {
-                        // read viewModel.selectVisible.get()
+                        // read viewModel.errorVisible.get()
                         viewModelSelectVisibleGet1 = viewModelSelectVisible.get();
                     }
             }
@@ -312,28 +312,28 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bottomVisible
-                        viewModelBottomVisible = viewModel.bottomVisible;
+                        // read viewModel.noDataVisible
+                        viewModelBottomVisible = viewModel.noDataVisible;
                     }
                     updateRegistration(4, viewModelBottomVisible);
 
 
                     if (viewModelBottomVisible != null) {
-                        // read viewModel.bottomVisible.get()
+                        // read viewModel.noDataVisible.get()
                         viewModelBottomVisibleGet = viewModelBottomVisible.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.avatarUrl
-                        viewModelAvatarUrl = viewModel.avatarUrl;
+                        // read viewModel.subtitle
+                        viewModelAvatarUrl = viewModel.subtitle;
                     }
                     updateRegistration(5, viewModelAvatarUrl);
 
 
                     if (viewModelAvatarUrl != null) {
-                        // read viewModel.avatarUrl.get()
+                        // read viewModel.subtitle.get()
                         viewModelAvatarUrlGet = viewModelAvatarUrl.get();
                     }
             }
@@ -342,8 +342,8 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.uploadCommand
-                        viewModelUploadCommand = viewModel.uploadCommand;
+                        // read viewModel.refreshCommand
+                        viewModelUploadCommand = viewModel.refreshCommand;
                     }
 
                     if (viewModel != null) {
@@ -394,12 +394,12 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.headerVisible
+        flag 0 (0x1L): viewModel.loadingVisible
         flag 1 (0x2L): viewModel.videoItems
-        flag 2 (0x4L): viewModel.selectVisible
+        flag 2 (0x4L): viewModel.errorVisible
         flag 3 (0x8L): viewModel.title
-        flag 4 (0x10L): viewModel.bottomVisible
-        flag 5 (0x20L): viewModel.avatarUrl
+        flag 4 (0x10L): viewModel.noDataVisible
+        flag 5 (0x20L): viewModel.subtitle
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): full rebind
     flag mapping end*/

@@ -208,8 +208,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
         if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.badgeVisible
-                    viewModelBadgeVisible = viewModel.badgeVisible;
+                    // read viewModel.showEmpty
+                    viewModelBadgeVisible = viewModel.showEmpty;
                 }
                 // Moves the listener to the current field. With a null view model the old listener
                 // is dropped and the value stays null.
@@ -217,20 +217,20 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
 
                 if (viewModelBadgeVisible != null) {
-                    // read viewModel.badgeVisible.get()
+                    // read viewModel.showEmpty.get()
                     viewModelBadgeVisibleGet = viewModelBadgeVisible.get();
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.downloadVisible
-                    viewModelDownloadVisible = viewModel.downloadVisible;
+                    // read viewModel.showError
+                    viewModelDownloadVisible = viewModel.showError;
                 }
                 updateRegistration(1, viewModelDownloadVisible);
 
 
                 if (viewModelDownloadVisible != null) {
-                    // read viewModel.downloadVisible.get()
+                    // read viewModel.showError.get()
                     viewModelDownloadVisibleGet = viewModelDownloadVisible.get();
                 }
         }

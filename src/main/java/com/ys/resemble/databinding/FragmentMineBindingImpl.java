@@ -335,8 +335,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.commentPhone
-                        viewModelCommentPhone = viewModel.commentPhone;
+                        // read viewModel.nickname
+                        viewModelCommentPhone = viewModel.nickname;
                     }
                     // Runs even when the field is null, so slot 0 always tracks whichever field
                     // object is current, including none.
@@ -344,49 +344,49 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
 
                     if (viewModelCommentPhone != null) {
-                        // read viewModel.commentPhone.get()
+                        // read viewModel.nickname.get()
                         viewModelCommentPhoneGet = viewModelCommentPhone.get();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.reminderContent
-                        viewModelReminderContent = viewModel.reminderContent;
+                        // read viewModel.adFreeTip
+                        viewModelReminderContent = viewModel.adFreeTip;
                     }
                     updateRegistration(1, viewModelReminderContent);
 
 
                     if (viewModelReminderContent != null) {
-                        // read viewModel.reminderContent.get()
+                        // read viewModel.adFreeTip.get()
                         viewModelReminderContentGet = viewModelReminderContent.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.userPoint
-                        viewModelUserPoint = viewModel.userPoint;
+                        // read viewModel.adFreeStatus
+                        viewModelUserPoint = viewModel.adFreeStatus;
                     }
                     updateRegistration(2, viewModelUserPoint);
 
 
                     if (viewModelUserPoint != null) {
-                        // read viewModel.userPoint.get()
+                        // read viewModel.adFreeStatus.get()
                         viewModelUserPointGet = viewModelUserPoint.get();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.number
-                        viewModelNumber = viewModel.number;
+                        // read viewModel.inviteCountText
+                        viewModelNumber = viewModel.inviteCountText;
                     }
                     updateRegistration(3, viewModelNumber);
 
 
                     if (viewModelNumber != null) {
-                        // read viewModel.number.get()
+                        // read viewModel.inviteCountText.get()
                         viewModelNumberGet = viewModelNumber.get();
                     }
             }
@@ -396,13 +396,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isLogin
-                        viewModelIsLogin = viewModel.isLogin;
+                        // read viewModel.isLoggedIn
+                        viewModelIsLogin = viewModel.isLoggedIn;
                     }
                     updateRegistration(4, viewModelIsLogin);
 
 
-                    // read viewModel.isLogin.get()
+                    // read viewModel.isLoggedIn.get()
                     viewModelIsLoginGet = ViewDataBinding.safeUnbox(viewModelIsLogin != null ? viewModelIsLogin.get() : null);
                 if((dirtyFlags & 0x310L) != 0) {
                     if(viewModelIsLoginGet) {
@@ -416,22 +416,22 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 }
 
 
-                    // read viewModel.isLogin ? View.GONE : View.VISIBLE
+                    // read viewModel.isLoggedIn ? View.GONE : View.VISIBLE
                     viewModelIsLoginViewGoneViewVisible = ((viewModelIsLoginGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    // read viewModel.isLogin ? View.VISIBLE : View.GONE
+                    // read viewModel.isLoggedIn ? View.VISIBLE : View.GONE
                     viewModelIsLoginViewVisibleViewGone = ((viewModelIsLoginGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.commentPhone2
-                        viewModelCommentPhone2 = viewModel.commentPhone2;
+                        // read viewModel.userIdText
+                        viewModelCommentPhone2 = viewModel.userIdText;
                     }
                     updateRegistration(5, viewModelCommentPhone2);
 
 
                     if (viewModelCommentPhone2 != null) {
-                        // read viewModel.commentPhone2.get()
+                        // read viewModel.userIdText.get()
                         viewModelCommentPhone2Get = viewModelCommentPhone2.get();
                     }
             }
@@ -440,13 +440,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getProductAccess
-                        viewModelGetProductAccess = viewModel.getProductAccess;
+                        // read viewModel.inviteFlag
+                        viewModelGetProductAccess = viewModel.inviteFlag;
                     }
                     updateRegistration(6, viewModelGetProductAccess);
 
 
-                    // read viewModel.getProductAccess.get()
+                    // read viewModel.inviteFlag.get()
                     viewModelGetProductAccessGet = ViewDataBinding.safeUnbox(viewModelGetProductAccess != null ? viewModelGetProductAccess.get() : null);
                 if((dirtyFlags & 0x340L) != 0) {
                     if(viewModelGetProductAccessGet) {
@@ -458,7 +458,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 }
 
 
-                    // read viewModel.getProductAccess ? View.VISIBLE : View.GONE
+                    // read viewModel.inviteFlag ? View.VISIBLE : View.GONE
                     viewModelGetProductAccessViewVisibleViewGone = ((viewModelGetProductAccessGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // member is passed on as a Boolean and not unboxed, so a null value reaches
@@ -466,14 +466,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             if ((dirtyFlags & 0x380L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.member
-                        viewModelMember = viewModel.member;
+                        // read viewModel.isVip
+                        viewModelMember = viewModel.isVip;
                     }
                     updateRegistration(7, viewModelMember);
 
 
                     if (viewModelMember != null) {
-                        // read viewModel.member.get()
+                        // read viewModel.isVip.get()
                         viewModelMemberGet = viewModelMember.get();
                     }
             }
@@ -484,17 +484,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
                     if (viewModel != null) {
                         // read the click commands of viewModel
-                        viewModelOnLoginClick = viewModel.onLoginClick;
-                        viewModelOnCollectionClick = viewModel.onCollectionClick;
-                        viewModelOnMyUploadClick = viewModel.onMyUploadClick;
-                        viewModelOnCopyClick = viewModel.onCopyClick;
-                        viewModelOnSettingClick = viewModel.onSettingClick;
-                        viewModelOnHistoryClick = viewModel.onHistoryClick;
-                        viewModelOnProductClick = viewModel.onProductClick;
-                        viewModelOnShareClick = viewModel.onShareClick;
-                        viewModelOnFloatClick = viewModel.onFloatClick;
-                        viewModelOnLocalClick = viewModel.onLocalClick;
-                        viewModelOnExtensionClick = viewModel.onExtensionClick;
+                        viewModelOnLoginClick = viewModel.loginCommand;
+                        viewModelOnCollectionClick = viewModel.collectionCommand;
+                        viewModelOnMyUploadClick = viewModel.uploadCommand;
+                        viewModelOnCopyClick = viewModel.copyIdCommand;
+                        viewModelOnSettingClick = viewModel.settingCommand;
+                        viewModelOnHistoryClick = viewModel.historyCommand;
+                        viewModelOnProductClick = viewModel.feedbackCommand;
+                        viewModelOnShareClick = viewModel.shareCommand;
+                        viewModelOnFloatClick = viewModel.editCommand;
+                        viewModelOnLocalClick = viewModel.downloadCommand;
+                        viewModelOnExtensionClick = viewModel.extensionShareCommand;
                     }
             }
         }
@@ -558,21 +558,21 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.commentPhone
-        flag 1 (0x2L): viewModel.reminderContent
-        flag 2 (0x4L): viewModel.userPoint
-        flag 3 (0x8L): viewModel.number
-        flag 4 (0x10L): viewModel.isLogin
-        flag 5 (0x20L): viewModel.commentPhone2
-        flag 6 (0x40L): viewModel.getProductAccess
-        flag 7 (0x80L): viewModel.member
+        flag 0 (0x1L): viewModel.nickname
+        flag 1 (0x2L): viewModel.adFreeTip
+        flag 2 (0x4L): viewModel.adFreeStatus
+        flag 3 (0x8L): viewModel.inviteCountText
+        flag 4 (0x10L): viewModel.isLoggedIn
+        flag 5 (0x20L): viewModel.userIdText
+        flag 6 (0x40L): viewModel.inviteFlag
+        flag 7 (0x80L): viewModel.isVip
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
-        flag 10 (0x400L): viewModel.getProductAccess.get() ? View.VISIBLE : View.GONE
-        flag 11 (0x800L): viewModel.getProductAccess.get() ? View.VISIBLE : View.GONE
-        flag 12 (0x1000L): viewModel.isLogin ? View.GONE : View.VISIBLE
-        flag 13 (0x2000L): viewModel.isLogin ? View.GONE : View.VISIBLE
-        flag 14 (0x4000L): viewModel.isLogin ? View.VISIBLE : View.GONE
-        flag 15 (0x8000L): viewModel.isLogin ? View.VISIBLE : View.GONE
+        flag 10 (0x400L): viewModel.inviteFlag.get() ? View.VISIBLE : View.GONE
+        flag 11 (0x800L): viewModel.inviteFlag.get() ? View.VISIBLE : View.GONE
+        flag 12 (0x1000L): viewModel.isLoggedIn ? View.GONE : View.VISIBLE
+        flag 13 (0x2000L): viewModel.isLoggedIn ? View.GONE : View.VISIBLE
+        flag 14 (0x4000L): viewModel.isLoggedIn ? View.VISIBLE : View.GONE
+        flag 15 (0x8000L): viewModel.isLoggedIn ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -156,12 +156,12 @@ public class ItemRankContentMultipleFirstBindingImpl extends ItemRankContentMult
                 if (viewModel != null) {
                     // read viewModel.videoList
                     viewModelMData = viewModel.videoList;
-                    // read viewModel.onClickCenterCommand
-                    viewModelOnClickCommand = viewModel.onClickCenterCommand;
-                    // read viewModel.onClickRight2Command
-                    viewModelOnClickRight2Command = viewModel.onClickRight2Command;
-                    // read viewModel.onClickRight1Command
-                    viewModelOnClickRight1Command = viewModel.onClickRight1Command;
+                    // read viewModel.retryCommand
+                    viewModelOnClickCommand = viewModel.retryCommand;
+                    // read viewModel.loadMoreCommand
+                    viewModelOnClickRight2Command = viewModel.loadMoreCommand;
+                    // read viewModel.refreshCommand
+                    viewModelOnClickRight1Command = viewModel.refreshCommand;
                 }
 
 

@@ -375,13 +375,13 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
             if((dirtyFlags & 0x308L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.subtitleText
-                    viewModelSubtitleText = viewModel.subtitleText;
+                    // read viewModel.yearText
+                    viewModelSubtitleText = viewModel.yearText;
                 }
                 updateRegistration(3, viewModelSubtitleText);
 
                 if (viewModelSubtitleText != null) {
-                    // read viewModel.subtitleText.get()
+                    // read viewModel.yearText.get()
                     viewModelSubtitleTextGet = viewModelSubtitleText.get();
                 }
             }
@@ -494,7 +494,7 @@ public class ItemRankContentMultipleNextBindingImpl extends ItemRankContentMulti
         flag 0 (0x1L): viewModel.actorText
         flag 1 (0x2L): viewModel.rankText
         flag 2 (0x4L): viewModel.doubanScore
-        flag 3 (0x8L): viewModel.subtitleText
+        flag 3 (0x8L): viewModel.yearText
         flag 4 (0x10L): viewModel.directorText
         flag 5 (0x20L): viewModel.updateText
         flag 6 (0x40L): viewModel.typeText

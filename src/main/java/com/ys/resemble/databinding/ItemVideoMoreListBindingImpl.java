@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wxbao.R;
 
 /**
- * Binds one video of the "more" list: poster, title with score, update text, area and year; a click
+ * Binds one video of the "more" list: poster, its icon, title with score, update text, area and year; a click
  * opens the video.
  * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 view model, 0x8 full rebind.
  */
@@ -32,11 +32,13 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.ImageView mboundView7;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemVideoMoreListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemVideoMoreListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -55,6 +57,8 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,6 +142,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
         com.ys.resemble.ui.homecontent.more.VideoItemViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         java.lang.String viewModelEntityGetVodPic = null;
+        android.graphics.drawable.Drawable viewModelIconDrawable = null;
         java.lang.CharSequence viewModelEntityGetVodArea = null;
         java.lang.CharSequence viewModelEntityGetVodYear = null;
         com.ys.resemble.entity.RecommandVideosEntity viewModelEntity = null;
@@ -153,6 +158,8 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
                         viewModelEntity = viewModel.entity;
                         // read viewModel.itemClick
                         viewModelItemClick = viewModel.itemClick;
+                        // read viewModel.iconDrawable
+                        viewModelIconDrawable = viewModel.iconDrawable;
                     }
                     if (viewModelEntity != null) {
                         // read viewModel.entity.getVod_pic()
@@ -187,6 +194,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelItemClick, false);
             com.od.image.ImageLoader.loadImage(this.itemImg, viewModelEntityGetVodPic, R.drawable.ic_video_default);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView7, viewModelIconDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, viewModelEntityGetVodArea);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYear, viewModelEntityGetVodYear);
         }

@@ -70,7 +70,7 @@ public class DanmakuView extends View implements IDanmakuView {
     }
 
     /** The barrage clock in ms. */
-    public long getCurrentTime() {
+    private long getCurrentTime() {
         return isRunning() ? baseTime + SystemClock.uptimeMillis() - clockStart : baseTime;
     }
 

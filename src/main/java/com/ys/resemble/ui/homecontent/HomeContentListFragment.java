@@ -102,14 +102,14 @@ public class HomeContentListFragment
         bannerAdapter = new CardBannerAdapter(getActivity(), this.videoList);
         binding.homeCardBanner.setAdapter(bannerAdapter);
         binding.homeCardBanner.start();
-        binding.dotView.setPosition(0, this.videoList.size());
+        binding.dotView.setIndexAndCount(0, this.videoList.size());
         binding.homeCardBanner.setScrollToPosition(new CardBanner.ScrollToPosition() {
             @Override
             public void seekToPosition(int position) {
                 // Banner positions can run past the list size, so they are wrapped. With 5 items,
                 // position 7 marks dot 2. The list is never empty here, since the view model skips
                 // empty slide results.
-                binding.dotView.setPosition(position % HomeContentListFragment.this.videoList.size(),
+                binding.dotView.setIndexAndCount(position % HomeContentListFragment.this.videoList.size(),
                         HomeContentListFragment.this.videoList.size());
             }
         });

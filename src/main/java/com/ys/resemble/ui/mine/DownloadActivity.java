@@ -9,7 +9,7 @@ import com.ys.resemble.app.BaseActivity;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.ActivityDownloadBinding;
 import com.ys.resemble.event.SelectionEvent;
-import com.ys.resemble.viewadapter.PagerAdapter1;
+import com.ys.resemble.viewadapter.PagerAdapter;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public class DownloadActivity extends BaseActivity<ActivityDownloadBinding, Down
 
     private ArrayList<BaseFragment> fragments = new ArrayList<>();
     private ArrayList<String> tabTitles = new ArrayList<>();
-    private PagerAdapter1 pagerAdapter;
+    private PagerAdapter pagerAdapter;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class DownloadActivity extends BaseActivity<ActivityDownloadBinding, Down
         fragments.add(DownloadCompleteFragment.newInstance(1));
         tabTitles.add("下载中");
         fragments.add(DownloadVideoActivity.newInstance(0));
-        pagerAdapter = new PagerAdapter1(getSupportFragmentManager());
+        pagerAdapter = new PagerAdapter(getSupportFragmentManager());
         binding.tabLayout.setupWithViewPager(binding.vpContent);
         pagerAdapter.setFragments(fragments);
         pagerAdapter.setTitles(tabTitles);

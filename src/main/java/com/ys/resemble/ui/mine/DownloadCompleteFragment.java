@@ -61,6 +61,7 @@ public class DownloadCompleteFragment extends BaseFragment<FragmentDownloadCompl
         addSubscribe(RxBus.getDefault().OooO0Oo(SelectionEvent.class)
                 .subscribe(event -> {
                     if (event.tabIndex == 1) {
+                        viewModel.editMode.set(event.selected.get());
                         viewModel.hasItems.set(viewModel.list.size() > 0 && event.selected.get());
                     }
                 }));

@@ -38,6 +38,8 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> usedSpaceText = new ObservableField<>();
     public ObservableField<String> availableSpaceText = new ObservableField<>();
     public ObservableBoolean hasItems = new ObservableBoolean(false);
+    /** The page is in edit mode: the rows show their check boxes. */
+    public ObservableBoolean editMode = new ObservableBoolean(false);
     public ObservableField<String> title = new ObservableField<>("全选");
     public ObservableField<Boolean> showEmpty = new ObservableField<>(true);
 

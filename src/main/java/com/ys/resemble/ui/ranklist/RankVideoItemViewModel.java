@@ -55,7 +55,7 @@ public class RankVideoItemViewModel extends OooO<RankContentListViewModel> {
 
     public RankVideoItemViewModel(@NonNull RankContentListViewModel viewModel, RecommandVideosEntity entity, String sourceName, int requestPage, int position, int requestSize) {
         super(viewModel);
-        OooO0O0_3 = sourceName;
+        multiType = sourceName;
         this.videoEntity = entity;
         // Assumes 20 items per page. For example, page 2 at position 0 gives rank 21, and page 1
         // at position 2 gives rank 3.

@@ -70,7 +70,7 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
         super.initData();
         vodId = getIntent().getIntExtra("id", 0);
         startPosition = Math.max(0, getIntent().getIntExtra("position", 0));
-        LoadingHelper.loadResource(this, R.drawable.ic_is_loading, binding.imgLoading, true);
+        LoadingHelper.loadImage(this, R.drawable.ic_is_loading, binding.imgLoading, true);
 
         videoView = new ExoVideoView(this);
         videoView.setRenderViewFactory(TikTokRenderViewFactory.create());

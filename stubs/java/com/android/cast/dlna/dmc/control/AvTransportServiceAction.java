@@ -22,10 +22,6 @@ public class AvTransportServiceAction {
         this.device = device;
     }
 
-    public Device<?, ?, ?> getDevice() {
-        return device;
-    }
-
     /** The commands sent so far, e.g. "setAVTransportURI url title", "stop". */
     public List<String> sent() {
         return sent;

@@ -93,6 +93,7 @@ import com.ys.resemble.event.CheckPageEvent;
 import com.ys.resemble.event.ClingPlayStopEvent;
 import com.ys.resemble.event.CommentReplyTarget;
 import com.ys.resemble.event.CommentSelectEvent;
+import com.ys.resemble.event.EpisodeChangeEvent;
 import com.ys.resemble.event.EpisodeSelectEvent;
 import com.ys.resemble.event.ErrorCodeDialogEvent;
 import com.ys.resemble.event.ErrorCodeResultEvent;
@@ -146,7 +147,6 @@ import com.ys.resemble.widgets.dialog.MenuDialog;
 import com.ys.resemble.widgets.dialog.MoreDialog;
 import com.ys.resemble.widgets.dialog.MoreMenuPop;
 import com.ys.resemble.widgets.dialog.NetworkDialog;
-import com.ys.resemble.widgets.dialog.OptionsDialog;
 import com.ys.resemble.widgets.dialog.RatePopup;
 import com.ys.resemble.widgets.dialog.ScreenPopup;
 import com.ys.resemble.widgets.dialog.SelectDialog;
@@ -248,7 +248,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     private RelativeLayout rlFloat;
     private VideoShareDataEntry shareData;
     private NetworkDialog networkDialog;
-    private MoreDialog moreDialog;
+    private SourceSelectPop moreDialog;
     private Dialog adErrorDialog;
     private Dialog clingFloatDialog;
 
@@ -753,7 +753,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      * Type 3 drives rvVariety and 1, 2 or 4 drive rvTvComic, each with its own ViewModel
      * selection; any other type leaves both lists as they are.
      */
-    private void onEpisodeChanged(EpisodeSelectEvent event) throws Exception {
+    private void onEpisodeChanged(EpisodeChangeEvent event) throws Exception {
         if (recommendVideo != null) {
             if (recommendVideo.getType_pid() == 3) {
                 viewModel.selectTvSetItem(event.position);
@@ -2132,7 +2132,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         viewModel.selectTvSetEvent.observe(this, this::onVideoSelected);
         viewModel.tvSetIndexEvent.observe(this, this::scrollToEpisode);
         addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
-                .OooO0Oo(EpisodeSelectEvent.class)
+                .OooO0Oo(EpisodeChangeEvent.class)
                 .subscribe(this::onEpisodeChanged));
         addSubscribe(me.goldze.mvvmhabit.bus.RxBus.getDefault()
                 .OooO0Oo(VideoAdLookEvent.class)

@@ -9,10 +9,9 @@ import com.ys.resemble.entity.FeedbackRecordEntry;
 import com.ys.resemble.util.AppConfig;
 
 import me.goldze.mvvmhabit.base.OooO;
-import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
- * 一条反馈记录：用户头像、时间、内容；有客服回复时显示回复
+ * 一条反馈记录：用户头像、时间、内容。记录不带回复，回复区不显示
  */
 public class FeedbackRecordItemViewModel extends OooO<FeedbackRecordViewModel> {
 
@@ -29,9 +28,5 @@ public class FeedbackRecordItemViewModel extends OooO<FeedbackRecordViewModel> {
         this.entry = entry;
         avatar.set(AppConfig.getHeadImg());
         dividerVisible.set(index > 0);
-        if (!StringUtils.OooO00o(entry.getReply())) {
-            detailVisible.set(true);
-            replyText.set(new SpannableStringBuilder("客服回复：").append(entry.getReply()));
-        }
     }
 }

@@ -1,0 +1,121 @@
+package com.ys.resemble.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ys.resemble.testing.TestServer;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** What the job tests do on a screen: read its fields, click, lay it out, read its texts, wait. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** A field of the object or of its classes, read by reflection. */
+    static Object field(Object target, String name) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name + " in " + target.getClass());
+    }
+
+    /** Clicks the view a binding held by the owner (field bindingField) holds under viewField. */
+    static void click(Object owner, String bindingField, String viewField) {
+        View view = (View) field(field(owner, bindingField), viewField);
+        if (!view.performClick()) {
+            throw new AssertionError(viewField + " has no click handler");
+        }
+        TestServer.idleMainLooper();
+    }
+
+    /** Lays the window out at phone size so lists create their rows. */
+    static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return root;
+    }
+
+    /** The texts of the visible text views under the view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    /** The texts the activity shows now. */
+    static List<String> texts(Activity activity) {
+        return texts(layout(activity));
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Runs the main looper (and a little clock) until the condition holds or the time is up. */
+    static boolean waitFor(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            TestServer.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the activity shows the text. */
+    static boolean shows(Activity activity, String text, long timeoutMs) {
+        return waitFor(() -> texts(activity).contains(text), timeoutMs);
+    }
+
+    /** Waits until the list under the view has at least n rows laid out. */
+    static boolean rows(Activity activity, RecyclerView list, int n, long timeoutMs) {
+        return waitFor(() -> {
+            layout(activity);
+            return list.getChildCount() >= n;
+        }, timeoutMs);
+    }
+}
