@@ -368,7 +368,7 @@ public class FragmentSmallVideoMineBindingImpl extends FragmentSmallVideoMineBin
                 shareHintText = null;
             }
             if ((j & 772) != 0) {
-                ObservableField<String> observableField = mineSmallVideoViewModel != null ? mineSmallVideoViewModel.headName : null;
+                ObservableField<String> observableField = mineSmallVideoViewModel != null ? mineSmallVideoViewModel.userIdText : null;
                 updateRegistration(2, observableField);
                 headName = observableField != null ? observableField.get() : null;
             } else {

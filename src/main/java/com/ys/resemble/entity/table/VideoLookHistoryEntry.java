@@ -3,11 +3,13 @@ package com.ys.resemble.entity.table;
 import com.ys.resemble.data.local.annotation.Column;
 import com.ys.resemble.data.local.annotation.Table;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
 /** A watched video: where the user stopped, newest first in the history list. */
 @Table(name = "video_look_history")
-public class VideoLookHistoryEntry implements Serializable {
+public class VideoLookHistoryEntry extends BaseObservable implements Serializable {
     @Column(name = "id")
     private int id;
     @Column(name = "name")

@@ -1,0 +1,311 @@
+package com.ys.resemble.jobs;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.entity.SpecialMineCollectionEntry;
+import com.ys.resemble.testing.TestServer;
+import com.ys.resemble.ui.login.RegisterActivity;
+import com.ys.resemble.util.AppConfig;
+import com.ys.resemble.util.UserSession;
+import com.ys.resemble.ui.MainActivity;
+import com.ys.resemble.ui.login.splash.StartChain;
+import com.ys.resemble.widgets.tab.TabLayout;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** A user's hands on the screens: open them as their starters do, find texts, tap, wait. */
+final class Ui {
+
+    private Ui() {
+    }
+
+    /** Opens the screen with the extras its starter puts. */
+    static <T extends Activity> T open(Class<T> screen, Bundle extras) {
+        TestServer.start();
+        freshProcess();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Each test is a fresh start of the app, but static fields outlive a test in the same JVM
+     * while the clock starts again: the tap debounce would take every tap for a repeat.
+     */
+    private static void freshProcess() {
+        // Windows of the tests before stay registered in this JVM: they are not on this screen.
+        if (RuntimeEnvironment.getApplication() != app) {
+            app = RuntimeEnvironment.getApplication();
+            stale.clear();
+            stale.addAll(allWindows());
+        }
+        for (String name : new String[] {"lastClickTime", "lastActionTime"}) {
+            try {
+                Field f = UserSession.class.getDeclaredField(name);
+                f.setAccessible(true);
+                f.setLong(null, Long.MIN_VALUE / 2);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The main screen as the splash opens it, on the tab of that fragment class. */
+    static MainActivity main(Class<?> tab) {
+        MainActivity main = open(MainActivity.class, null);
+        if (tab != null) {
+            ViewGroup tabs = (ViewGroup) StartChain.field(StartChain.field(main, "binding"), "mTabLayout");
+            for (int i = 0; i < tabs.getChildCount(); i++) {
+                Object item = tabs.getChildAt(i).getTag();
+                if (item instanceof TabLayout.TabItem && ((TabLayout.TabItem) item).fragmentClass == tab) {
+                    tabs.getChildAt(i).performClick();
+                }
+            }
+        }
+        return main;
+    }
+
+    private static Object app;
+    private static final Set<View> stale = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    /** Every window on screen (activities, dialogs, pop-ups), the top one last. */
+    static List<View> windows() {
+        List<View> out = allWindows();
+        out.removeAll(stale);
+        return out;
+    }
+
+    private static List<View> allWindows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void layoutAll() {
+        for (View root : windows()) {
+            if (root.getVisibility() == View.VISIBLE) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 720, 1280);
+            }
+        }
+    }
+
+    /** The texts now on screen, in every window. */
+    static List<String> texts() {
+        layoutAll();
+        List<String> out = new ArrayList<>();
+        for (View root : windows()) {
+            out.addAll(StartChain.texts(root));
+        }
+        return out;
+    }
+
+    /** Lets the app work until a text containing this shows, or the time is up. */
+    static boolean waitText(String text, long timeoutMs) {
+        return StartChain.waitFor(() -> find(text) != null, timeoutMs);
+    }
+
+    static boolean shows(String text) {
+        return find(text) != null;
+    }
+
+    /** The top-most visible text view whose text contains this. */
+    static TextView find(String text) {
+        layoutAll();
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            TextView found = find(roots.get(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() != null
+                && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text (or the row holding it), as a finger on it would. */
+    static void tap(String text) {
+        if (!waitText(text, 10000)) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts());
+        }
+        tap(find(text));
+    }
+
+    static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners() || v.isClickable()) {
+                v.performClick();
+                StartChain.waitFor(() -> false, 300);
+                return;
+            }
+        }
+        throw new AssertionError(view + " can't be tapped");
+    }
+
+    /** Taps the text "target" in the block that shows "anchor" (e.g. a module's "more"). */
+    static void tapNear(String anchor, String target) {
+        if (!waitText(anchor, 10000)) {
+            throw new AssertionError("no \"" + anchor + "\" on screen: " + texts());
+        }
+        for (View v = find(anchor); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            TextView found = find(v, target);
+            if (found != null) {
+                tap(found);
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + target + "\" near \"" + anchor + "\"");
+    }
+
+    /** Lets the app run until it starts another screen, and opens it from the starter's intent. */
+    static Activity next() {
+        Activity next = StartChain.next(10000);
+        if (next == null) {
+            throw new AssertionError("no screen was started; on screen: " + texts());
+        }
+        return next;
+    }
+
+    /** Taps the view with this id in the top-most window that has it. */
+    static void tap(int id) {
+        layoutAll();
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = roots.get(i).findViewById(id);
+            if (found != null) {
+                tap(found);
+                return;
+            }
+        }
+        throw new AssertionError("no view " + id + " on screen");
+    }
+
+    /** Taps a view the screen's binding holds under this field name (a view without id). */
+    static void tapBound(Object screen, String field) {
+        tap((View) StartChain.field(StartChain.field(screen, "binding"), field));
+    }
+
+    /** Scrolls the lists on screen until a row shows the text, as a user looking for it would. */
+    static boolean scrollTo(String text) {
+        if (shows(text)) {
+            return true;
+        }
+        for (View root : windows()) {
+            for (RecyclerView list : lists(root, new ArrayList<>())) {
+                RecyclerView.Adapter<?> adapter = list.getAdapter();
+                for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    if (shows(text)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    static boolean waitScroll(String text, long timeoutMs) {
+        return StartChain.waitFor(() -> scrollTo(text), timeoutMs);
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof RecyclerView) {
+                out.add((RecyclerView) view);
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    lists(((ViewGroup) view).getChildAt(i), out);
+                }
+            }
+        }
+        return out;
+    }
+
+    static boolean waitGone(String text, long timeoutMs) {
+        return StartChain.waitFor(() -> find(text) == null, timeoutMs);
+    }
+
+    /** Signs a new user in the way a user does: the register screen, which signs in at once. */
+    static void signIn() {
+        TestServer.start();
+        freshProcess();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        String account = "u" + System.nanoTime() % 100000000;
+        ((EditText) StartChain.field(StartChain.field(register, "binding"), "etUsername")).setText(account);
+        ((EditText) StartChain.field(StartChain.field(register, "binding"), "etPassword")).setText("secret123");
+        ((EditText) StartChain.field(StartChain.field(register, "binding"), "etPasswordRepeat")).setText("secret123");
+        StartChain.clickBound(register, "btSubmit");
+        if (!StartChain.waitFor(() -> AppConfig.getLoginState() == 1, 10000)) {
+            throw new AssertionError("could not sign in");
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** The topic ids the stand-in holds as this user's collection. */
+    static List<Integer> collectedTopics() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", 2);
+        List<Integer> ids = new ArrayList<>();
+        List<SpecialMineCollectionEntry> list = RepositoryProvider.provideRepository().getMineCollectionSpecial(map).blockingGet().getResult();
+        if (list != null) {
+            for (SpecialMineCollectionEntry e : list) {
+                ids.add(e.getId());
+            }
+        }
+        return ids;
+    }
+
+    static Intent nextIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+}
