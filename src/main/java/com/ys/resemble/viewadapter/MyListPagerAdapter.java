@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.ys.resemble.ui.ranklist.RankContentListFragment;
 
 /**
- * 排行榜的四个页面，顺序与标题一致：电视剧、电影、综艺、动漫（按 type_pid 2、1、3、4 请求）
+ * 排行榜的四个页面，顺序与标题一致：电视剧、电影、综艺、动漫。第 N 页请求榜单 N（RankFragment 的首页即榜单 1）
  */
 public class MyListPagerAdapter extends FragmentPagerAdapter {
 
-    private static final int[] TYPES = {2, 1, 3, 4};
+    private static final int PAGE_COUNT = 4;
 
     public MyListPagerAdapter(@NonNull FragmentManager fm, Fragment owner) {
         super(fm);
@@ -21,11 +21,11 @@ public class MyListPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return RankContentListFragment.newInstance(TYPES[position]);
+        return RankContentListFragment.newInstance(position + 1);
     }
 
     @Override
     public int getCount() {
-        return TYPES.length;
+        return PAGE_COUNT;
     }
 }

@@ -118,4 +118,39 @@ final class Screens {
             return list.getChildCount() >= n;
         }, timeoutMs);
     }
+
+    /** The visible text view showing exactly this text, or null. */
+    static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a user does: the click lands on the text or the row holding it. */
+    static void tap(Activity activity, String text) {
+        View view = find(layout(activity), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts(activity));
+        }
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (!view.performClick()) {
+            throw new AssertionError("\"" + text + "\" does not react to a tap");
+        }
+        TestServer.idleMainLooper();
+    }
 }

@@ -253,8 +253,11 @@ final class Ui {
         return false;
     }
 
-    static boolean waitScroll(String text, long timeoutMs) {
-        return StartChain.waitFor(() -> scrollTo(text), timeoutMs);
+    /** Waits (scrolling the lists) until the text shows; fails with what the screen shows. */
+    static void expect(String text, long timeoutMs) {
+        if (!StartChain.waitFor(() -> scrollTo(text), timeoutMs)) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts());
+        }
     }
 
     private static List<RecyclerView> lists(View view, List<RecyclerView> out) {

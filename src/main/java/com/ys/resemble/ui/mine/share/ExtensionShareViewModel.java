@@ -32,6 +32,7 @@ public class ExtensionShareViewModel extends ToolbarViewModel<AppRepository> {
     public ObservableField<String> promotedCountText = new ObservableField<>();
     //奖励文案
     public ObservableField<String> rewardText = new ObservableField<>();
+    public ObservableField<String> qrCode = new ObservableField<>();
 
     public BindingCommand shareCommand = new BindingCommand(() -> {
         fireCloseEvent();
