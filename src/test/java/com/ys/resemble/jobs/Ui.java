@@ -292,6 +292,7 @@ final class Ui {
             throw new AssertionError("could not sign in");
         }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        stale.addAll(allWindows());
     }
 
     /** The topic ids the stand-in holds as this user's collection. */

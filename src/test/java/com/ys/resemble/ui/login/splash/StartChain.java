@@ -154,10 +154,15 @@ public final class StartChain {
 
     /** Lays the window out at phone size so lists create their rows. */
     public static View layout(Activity activity) {
+        return layout(activity, 1280);
+    }
+
+    /** Lays the window out this tall: what a user reaches by scrolling down the page. */
+    public static View layout(Activity activity, int height) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, height);
         return root;
     }
 

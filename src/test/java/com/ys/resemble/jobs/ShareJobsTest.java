@@ -1,0 +1,74 @@
+package com.ys.resemble.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ys.resemble.testing.TestServer;
+import com.ys.resemble.ui.mine.share.ExtensionRecordActivity;
+import com.ys.resemble.ui.mine.share.ShareActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Sharing the app and the invite record, as the mine page opens them (no extras). */
+@RunWith(RobolectricTestRunner.class)
+public class ShareJobsTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    /** A call to the stand-in from another phone (its own device id), as that phone's app makes it. */
+    static JsonObject callFrom(String device, String method, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.baseUrl() + method).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("device_id", device);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
+            assertEquals(200, answer.get("code").getAsInt());
+            return answer.getAsJsonObject("result");
+        }
+    }
+
+    private static String clipboard() {
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        return clip.hasPrimaryClip() ? String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()) : "";
+    }
+
+    @Test
+    public void aFriendWhoJoinsWithTheCopiedInviteShowsInTheInviteRecord() throws Exception {
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        assertTrue(Screens.waitFor(() -> Screens.field(Screens.field(share, "viewModel"), "shareContent") != null, 10000));
+        Screens.click(share, "binding", "llItem3");
+        String text = clipboard();
+        assertTrue(text, text.matches("好看的影视都在这里，邀请码：\\d+"));
+
+        String friend = "friend-" + System.nanoTime();
+        callFrom(friend, "getInitUserDevice", "invited_by=" + text.substring(text.indexOf('：') + 1));
+        String nickname = callFrom(friend, "getMineUserInfo", "").get("nickname").getAsString();
+
+        ExtensionRecordActivity record = Robolectric.buildActivity(ExtensionRecordActivity.class).setup().get();
+        assertTrue(Screens.texts(record).toString(), Screens.shows(record, nickname, 10000));
+    }
+}
