@@ -136,7 +136,12 @@ public class SimpleExoPlayer {
                     connection.setRequestProperty(header.getKey(), header.getValue());
                 }
             }
-            int code = connection.getResponseCode();
+            int code;
+            try {
+                code = connection.getResponseCode();
+            } catch (IOException e) {
+                throw new IOException("Unable to connect to " + url, e);
+            }
             if (code >= 400) {
                 connection.disconnect();
                 throw new IOException("Response code: " + code);

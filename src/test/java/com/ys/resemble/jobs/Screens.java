@@ -49,12 +49,17 @@ final class Screens {
         TestServer.idleMainLooper();
     }
 
-    /** Lays the window out at phone size so lists create their rows. */
+    /**
+     * Lays the window out now, at the size the screen has (the tests run at 720x1280 px), so lists
+     * create their rows.
+     */
     static View layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        int width = root.getWidth() > 0 ? root.getWidth() : 720;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1280;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
         return root;
     }
 
@@ -152,5 +157,36 @@ final class Screens {
             throw new AssertionError("\"" + text + "\" does not react to a tap");
         }
         TestServer.idleMainLooper();
+    }
+
+    /** Scrolls the screen's lists down a row at a time, as a user swipes, until the text shows (at most ten swipes). */
+    static boolean scrollTo(Activity activity, String text) {
+        for (int i = 0; i < 10; i++) {
+            if (find(layout(activity), text) != null) {
+                return true;
+            }
+            for (RecyclerView list : lists(activity.getWindow().getDecorView(), new ArrayList<>())) {
+                if (list.canScrollVertically(1) && list.getChildCount() > 0) {
+                    list.scrollBy(0, Math.max(list.getHeight() / 2, list.getChildAt(0).getHeight()));
+                }
+            }
+            TestServer.idleMainLooper();
+        }
+        return find(layout(activity), text) != null;
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
+        if (view.getVisibility() == View.VISIBLE && view.getWidth() > 0) {
+            if (view instanceof RecyclerView) {
+                out.add((RecyclerView) view);
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    lists(group.getChildAt(i), out);
+                }
+            }
+        }
+        return out;
     }
 }

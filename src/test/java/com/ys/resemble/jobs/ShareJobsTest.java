@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ys.resemble.testing.TestServer;
 import com.ys.resemble.ui.mine.share.ExtensionRecordActivity;
+import com.ys.resemble.ui.mine.share.ExtensionShareActivity;
 import com.ys.resemble.ui.mine.share.ShareActivity;
 
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
@@ -25,8 +27,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Sharing the app and the invite record, as the mine page opens them (no extras). */
+/** Sharing the app, the invite count and the invite record, as the mine page opens them (no extras). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ShareJobsTest {
 
     @Before
@@ -57,16 +60,21 @@ public class ShareJobsTest {
     }
 
     @Test
-    public void aFriendWhoJoinsWithTheCopiedInviteShowsInTheInviteRecord() throws Exception {
+    public void aFriendWhoJoinsWithTheCopiedInviteCountsAndShowsInTheInviteRecord() throws Exception {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
         assertTrue(Screens.waitFor(() -> Screens.field(Screens.field(share, "viewModel"), "shareContent") != null, 10000));
         Screens.click(share, "binding", "llItem3");
         String text = clipboard();
         assertTrue(text, text.matches("好看的影视都在这里，邀请码：\\d+"));
 
+        String code = text.substring(text.indexOf('：') + 1);
         String friend = "friend-" + System.nanoTime();
-        callFrom(friend, "getInitUserDevice", "invited_by=" + text.substring(text.indexOf('：') + 1));
+        callFrom(friend, "getInitUserDevice", "invited_by=" + code);
         String nickname = callFrom(friend, "getMineUserInfo", "").get("nickname").getAsString();
+
+        ExtensionShareActivity extension = Robolectric.buildActivity(ExtensionShareActivity.class).setup().get();
+        assertTrue(Screens.texts(extension).toString(), Screens.shows(extension, "已推广：1人", 10000));
+        assertTrue(Screens.texts(extension).contains("我的邀请码：" + code));
 
         ExtensionRecordActivity record = Robolectric.buildActivity(ExtensionRecordActivity.class).setup().get();
         assertTrue(Screens.texts(record).toString(), Screens.shows(record, nickname, 10000));

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -182,6 +183,13 @@ final class Ui {
 
     static void tap(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                StartChain.waitFor(() -> false, 300);
+                return;
+            }
             if (v.hasOnClickListeners() || v.isClickable()) {
                 v.performClick();
                 StartChain.waitFor(() -> false, 300);
@@ -215,18 +223,22 @@ final class Ui {
         return next;
     }
 
-    /** Taps the view with this id in the top-most window that has it. */
-    static void tap(int id) {
+    /** The view with this id in the top-most window that has it. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T view(int id) {
         layoutAll();
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View found = roots.get(i).findViewById(id);
             if (found != null) {
-                tap(found);
-                return;
+                return (T) found;
             }
         }
-        throw new AssertionError("no view " + id + " on screen");
+        throw new AssertionError("no view " + id + " on screen: " + texts());
+    }
+
+    static void tap(int id) {
+        tap(view(id));
     }
 
     /** Taps a view the screen's binding holds under this field name (a view without id). */

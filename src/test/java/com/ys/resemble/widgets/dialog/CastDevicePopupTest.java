@@ -66,6 +66,16 @@ public class CastDevicePopupTest {
         return list;
     }
 
+    /** Where device is in the list (other tests may have left devices registered). */
+    private static int position(ListView list, Device<?, ?, ?> device) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i) == device) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Test
     public void onWifiAPickedDeviceGoesToTheCallerAndDiscoveryStops() {
         network(ConnectivityManager.TYPE_WIFI);
@@ -74,18 +84,20 @@ public class CastDevicePopupTest {
         popup.setClickDeviceInfo(picked::add);
 
         ListView list = shownList(popup);
-        assertEquals(1, list.getAdapter().getCount());
+        int shown = list.getAdapter().getCount();
+        int index = position(list, tv);
+        assertTrue(index >= 0);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, popup.getContentView().findViewById(R.id.llEmpty).getVisibility());
 
-        assertTrue(list.performItemClick(list.getChildAt(0), 0, 0));
+        assertTrue(list.performItemClick(list.getChildAt(index), index, index));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, picked.size());
         assertEquals(tv, picked.get(0));
         assertNull(popup.device);
 
         OooO0OO.OooO00o.registerDevice(later);
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(shown, list.getAdapter().getCount());
     }
 
     @Test
@@ -96,7 +108,8 @@ public class CastDevicePopupTest {
         popup.setClickDeviceInfo(picked::add);
 
         ListView list = shownList(popup);
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        int index = position(list, tv);
+        list.performItemClick(list.getChildAt(index), index, index);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(picked.isEmpty());
         assertTrue(popup.device != null);

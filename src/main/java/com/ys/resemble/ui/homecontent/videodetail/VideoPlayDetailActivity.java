@@ -2246,15 +2246,13 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             binding.exoPlayContextId.OooO0o0(View.GONE);
         }
     }
-//滚动弹幕view
 
-
-     private LinearLayout danmakuLayout;//乐联播放关闭布局
+    private LinearLayout danmakuLayout;//乐联播放关闭布局
     private TextView clarityText;//弹幕设置弹窗
     private DanmakuContext danmakuContext;//弹幕配置
     private BarrageHorizonalDialog barrageHorizontalDialog;
-     private TextView episodeTitle;
-     private boolean statusFlag = false;
+    private TextView episodeTitle;
+    private boolean statusFlag = false;
 
     /**
      * 停止计时后显示 ADSet 激励视频广告
