@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.wxbao.R;
 
 /**
- * Binds one video of the "more" list: poster, its icon, title with score, update text, area and year; a click
- * opens the video.
+ * Binds one video of the "more" list: poster, its icon, name, title with score, update text, area and
+ * year; a click opens the video.
  * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 view model, 0x8 full rebind.
  */
 public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
@@ -33,19 +33,21 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
     @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
-    private final android.widget.ImageView mboundView7;
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.ImageView mboundView8;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemVideoMoreListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemVideoMoreListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.ys.resemble.widgets.cardbanner.view.RoundedImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.itemImg.setTag(null);
         this.rlLeft.setTag(null);
@@ -57,8 +59,10 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.mboundView7 = (android.widget.ImageView) bindings[7];
-        this.mboundView7.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView8 = (android.widget.ImageView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -143,6 +147,7 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelItemClick = null;
         java.lang.String viewModelEntityGetVodPic = null;
         android.graphics.drawable.Drawable viewModelIconDrawable = null;
+        java.lang.CharSequence viewModelEntityGetVodName = null;
         java.lang.CharSequence viewModelEntityGetVodArea = null;
         java.lang.CharSequence viewModelEntityGetVodYear = null;
         com.ys.resemble.entity.RecommandVideosEntity viewModelEntity = null;
@@ -164,6 +169,8 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
                     if (viewModelEntity != null) {
                         // read viewModel.entity.getVod_pic()
                         viewModelEntityGetVodPic = viewModelEntity.getVod_pic();
+                        // read viewModel.entity.getVod_name()
+                        viewModelEntityGetVodName = viewModelEntity.getVod_name();
                         // read viewModel.entity.getVod_area()
                         viewModelEntityGetVodArea = viewModelEntity.getVod_area();
                         // read viewModel.entity.getVod_year()
@@ -194,15 +201,16 @@ public class ItemVideoMoreListBindingImpl extends ItemVideoMoreListBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView0, viewModelItemClick, false);
             com.od.image.ImageLoader.loadImage(this.itemImg, viewModelEntityGetVodPic, R.drawable.ic_video_default);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView7, viewModelIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView8, viewModelIconDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGetVodName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, viewModelEntityGetVodArea);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYear, viewModelEntityGetVodYear);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelSubtitleGet);
         }
     }
 }

@@ -10,15 +10,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ys.resemble.testing.TestServer;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** What the job tests do on a screen: read its fields, click, lay it out, read its texts, wait. */
+/**
+ * What the job tests do on a screen (read its fields, click, lay it out, read its texts, scroll,
+ * wait) and what another phone does at the content stand-in.
+ */
 final class Screens {
 
     private Screens() {
@@ -116,16 +127,8 @@ final class Screens {
         return waitFor(() -> texts(activity).contains(text), timeoutMs);
     }
 
-    /** Waits until the list under the view has at least n rows laid out. */
-    static boolean rows(Activity activity, RecyclerView list, int n, long timeoutMs) {
-        return waitFor(() -> {
-            layout(activity);
-            return list.getChildCount() >= n;
-        }, timeoutMs);
-    }
-
     /** The visible text view showing exactly this text, or null. */
-    static TextView find(View view, String text) {
+    private static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -188,5 +191,24 @@ final class Screens {
             }
         }
         return out;
+    }
+
+    /** A call to the stand-in from another phone (its own device id), as that phone's app makes it. */
+    static JsonElement callFrom(String device, String method, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.baseUrl() + method).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("device_id", device);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
+            if (answer.get("code").getAsInt() != 200) {
+                throw new AssertionError(method + ": " + answer);
+            }
+            return answer.get("result");
+        }
     }
 }

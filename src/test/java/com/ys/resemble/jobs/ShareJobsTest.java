@@ -1,13 +1,10 @@
 package com.ys.resemble.jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ys.resemble.testing.TestServer;
 import com.ys.resemble.ui.mine.share.ExtensionRecordActivity;
 import com.ys.resemble.ui.mine.share.ExtensionShareActivity;
@@ -18,14 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import org.robolectric.annotation.Config;
 
 /** Sharing the app, the invite count and the invite record, as the mine page opens them (no extras). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,23 +26,6 @@ public class ShareJobsTest {
     @Before
     public void setUp() {
         TestServer.start();
-    }
-
-    /** A call to the stand-in from another phone (its own device id), as that phone's app makes it. */
-    static JsonObject callFrom(String device, String method, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.baseUrl() + method).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("device_id", device);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
-            assertEquals(200, answer.get("code").getAsInt());
-            return answer.getAsJsonObject("result");
-        }
     }
 
     private static String clipboard() {
@@ -69,8 +43,8 @@ public class ShareJobsTest {
 
         String code = text.substring(text.indexOf('：') + 1);
         String friend = "friend-" + System.nanoTime();
-        callFrom(friend, "getInitUserDevice", "invited_by=" + code);
-        String nickname = callFrom(friend, "getMineUserInfo", "").get("nickname").getAsString();
+        Screens.callFrom(friend, "getInitUserDevice", "invited_by=" + code);
+        String nickname = Screens.callFrom(friend, "getMineUserInfo", "").getAsJsonObject().get("nickname").getAsString();
 
         ExtensionShareActivity extension = Robolectric.buildActivity(ExtensionShareActivity.class).setup().get();
         assertTrue(Screens.texts(extension).toString(), Screens.shows(extension, "已推广：1人", 10000));

@@ -140,31 +140,40 @@ final class Ui {
         return find(text) != null;
     }
 
-    /** The top-most visible text view whose text contains this. */
+    /** The top-most visible text view showing exactly this, else one whose text contains it. */
     static TextView find(String text) {
         layoutAll();
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            TextView found = find(roots.get(i), text);
-            if (found != null) {
-                return found;
+        for (boolean exact : new boolean[] {true, false}) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                TextView found = find(roots.get(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
     }
 
     private static TextView find(View view, String text) {
+        TextView found = find(view, text, true);
+        return found != null ? found : find(view, text, false);
+    }
+
+    private static TextView find(View view, String text, boolean exact) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText() != null
-                && ((TextView) view).getText().toString().contains(text)) {
-            return (TextView) view;
+        if (view instanceof TextView && ((TextView) view).getText() != null) {
+            String shown = ((TextView) view).getText().toString();
+            if (exact ? shown.trim().equals(text) : shown.contains(text)) {
+                return (TextView) view;
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
+                TextView found = find(group.getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.ys.resemble.util.AppPrefs;
+import com.ys.resemble.util.UserSession;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -32,7 +33,24 @@ public final class TestServer {
             }
         }
         AppPrefs.setApiUrl(server.getBaseUrl());
+        forgetLastTaps();
         return server;
+    }
+
+    /**
+     * Every test starts its clock afresh, so UserSession's guard against double taps, which keeps the
+     * time of the last tap in static fields, is reset as a new process would have it.
+     */
+    private static void forgetLastTaps() {
+        try {
+            for (String name : new String[] {"lastClickTime", "lastActionTime"}) {
+                java.lang.reflect.Field field = UserSession.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.setLong(null, Long.MIN_VALUE / 2);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** http://localhost:{port}/ of the running content stand-in. */

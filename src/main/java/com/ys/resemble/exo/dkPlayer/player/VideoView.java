@@ -82,7 +82,10 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout implements 
         }
     }
 
+    /** Sets the URL to play next; the view keeps it and hands it to setDataSource. */
     public void setUrl(String url) {
+        mUrl = url;
+        mHeaders = null;
         setDataSource(url, null);
     }
 

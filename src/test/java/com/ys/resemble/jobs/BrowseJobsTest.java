@@ -1,0 +1,94 @@
+package com.ys.resemble.jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.wxbao.R;
+import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
+import com.ys.resemble.ui.homecontent.more.VideoMoreListActivity;
+import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
+import com.ys.resemble.ui.login.splash.StartChain;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Finding something to watch, from the main screen's tabs, against the content stand-in's catalog
+ * (module 3 "新片上线" holds 12 videos and shows its first 6; topic 2 "悬疑烧脑" holds 长夜追踪,
+ * 第九号案卷, 谍影迷踪).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseJobsTest {
+
+    @Test
+    public void homeShowsTheRecommendModules() {
+        Ui.main(null);
+        Ui.expect("热播推荐", 15000);
+        Ui.expect("新片上线", 5000);
+        Ui.expect("海风来信", 5000);
+    }
+
+    @Test
+    public void moreListsAModulesWholeList() {
+        Bundle extras = new Bundle();
+        extras.putString("videoTitle", "新片上线");
+        extras.putInt("videoModuleId", 3);
+        Ui.open(VideoMoreListActivity.class, extras);
+        Ui.expect("海风来信", 10000);
+        Ui.expect("熊猫小镇", 10000); // the 12th: more than home shows
+    }
+
+    private SearchContentVideoActivity search(String keyword) {
+        Ui.main(null);
+        Ui.tap(R.id.rl_home_top_search);
+        SearchContentVideoActivity search = (SearchContentVideoActivity) Ui.next();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search;
+    }
+
+    /** What the "all" results page of the search screen shows. */
+    private static List<String> results(SearchContentVideoActivity search) {
+        List<?> pages = (List<?>) StartChain.field(search, "fragments");
+        Ui.texts();
+        return pages.isEmpty() ? new ArrayList<>() : StartChain.texts(((Fragment) pages.get(0)).getView());
+    }
+
+    @Test
+    public void searchingAKeywordListsTheMatchingVideos() {
+        SearchContentVideoActivity search = search("青石");
+        assertTrue(StartChain.waitFor(() -> results(search).contains("青石巷"), 10000));
+        assertFalse(results(search).toString(), results(search).contains("星河远航"));
+    }
+
+    @Test
+    public void searchingAnUnknownWordFindsNothing() {
+        SearchContentVideoActivity search = search("不存在的片名");
+        assertTrue(results(search).toString(), StartChain.waitFor(() -> results(search).contains("Empty"), 10000));
+        assertFalse(results(search).toString(), results(search).contains("青石巷"));
+    }
+
+    @Test
+    public void collectingASpecialTopicStoresItForTheUser() {
+        Ui.signIn();
+        Bundle extras = new Bundle();
+        extras.putInt("id", 2); // as the topic list opens it
+        SpecialDetailNewActivity topic = Ui.open(SpecialDetailNewActivity.class, extras);
+        Ui.expect("第九号案卷", 10000);
+
+        Ui.tapBound(topic, "mboundView4");
+        assertTrue("the stand-in holds the collected topic",
+                StartChain.waitFor(() -> Ui.collectedTopics().contains(2), 10000));
+    }
+}
