@@ -12,12 +12,14 @@ import androidx.fragment.app.Fragment;
 import com.wxbao.R;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 import com.ys.resemble.ui.homecontent.more.VideoMoreListActivity;
+import com.ys.resemble.ui.homecontent.videosearch.HomeContentSearchListViewModel;
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +30,7 @@ import java.util.List;
  * 第九号案卷, 谍影迷踪).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
 public class BrowseJobsTest {
 
     @Test
@@ -75,7 +78,10 @@ public class BrowseJobsTest {
     @Test
     public void searchingAnUnknownWordFindsNothing() {
         SearchContentVideoActivity search = search("不存在的片名");
-        assertTrue(results(search).toString(), StartChain.waitFor(() -> results(search).contains("Empty"), 10000));
+        assertTrue("the results page says it found nothing", StartChain.waitFor(() -> {
+            List<?> pages = (List<?>) StartChain.field(search, "fragments");
+            return !pages.isEmpty() && ((HomeContentSearchListViewModel) StartChain.field(pages.get(0), "viewModel")).isEmpty.get();
+        }, 10000));
         assertFalse(results(search).toString(), results(search).contains("青石巷"));
     }
 

@@ -17,11 +17,13 @@ import com.ys.resemble.util.AppConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 
 /** The "mine" tab and the screens it opens, for a user signed in at the content stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
 public class MineJobsTest {
 
     @Test
@@ -49,5 +51,4 @@ public class MineJobsTest {
         assertEquals("看片达人", RepositoryProvider.provideRepository().getMineUserInfo(new HashMap<String, Object>())
                 .blockingGet().getResult().getNickname());
     }
-
 }

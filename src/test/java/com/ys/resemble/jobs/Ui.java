@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.entity.SpecialMineCollectionEntry;
 import com.ys.resemble.testing.TestServer;
+import com.ys.resemble.ui.MainActivity;
+import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.login.RegisterActivity;
+import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.util.AppConfig;
 import com.ys.resemble.util.UserSession;
-import com.ys.resemble.ui.MainActivity;
-import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.widgets.tab.TabLayout;
 
 import org.robolectric.Robolectric;
@@ -29,11 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Set;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** A user's hands on the screens: open them as their starters do, find texts, tap, wait. */
 final class Ui {
@@ -72,6 +74,24 @@ final class Ui {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Opens a video as the lists open it (extra "id") and waits until its first episode plays. */
+    static VideoPlayDetailActivity watch(int id) {
+        Bundle extras = new Bundle();
+        extras.putInt("id", id);
+        VideoPlayDetailActivity video = open(VideoPlayDetailActivity.class, extras);
+        if (!StartChain.waitFor(() -> playing(video).contains("/media/" + id + "/"), 15000)) {
+            throw new AssertionError("does not play: " + playing(video) + " " + texts());
+        }
+        return video;
+    }
+
+    /** What the screen's player plays (through the local proxy the URL travels encoded in src=). */
+    static String playing(Activity screen) {
+        chuangyuan.ycj.videolibrary.video.OooO00o player =
+                (chuangyuan.ycj.videolibrary.video.OooO00o) StartChain.field(screen, "player");
+        return player == null || player.OooOoO() == null ? "" : Uri.decode(player.OooOoO());
     }
 
     /** The main screen as the splash opens it, on the tab of that fragment class. */
@@ -131,11 +151,6 @@ final class Ui {
         return out;
     }
 
-    /** Lets the app work until a text containing this shows, or the time is up. */
-    static boolean waitText(String text, long timeoutMs) {
-        return StartChain.waitFor(() -> find(text) != null, timeoutMs);
-    }
-
     static boolean shows(String text) {
         return find(text) != null;
     }
@@ -184,9 +199,7 @@ final class Ui {
 
     /** Taps the text (or the row holding it), as a finger on it would. */
     static void tap(String text) {
-        if (!waitText(text, 10000)) {
-            throw new AssertionError("no \"" + text + "\" on screen: " + texts());
-        }
+        expect(text, 10000);
         tap(find(text));
     }
 
@@ -208,19 +221,12 @@ final class Ui {
         throw new AssertionError(view + " can't be tapped");
     }
 
-    /** Taps the text "target" in the block that shows "anchor" (e.g. a module's "more"). */
-    static void tapNear(String anchor, String target) {
-        if (!waitText(anchor, 10000)) {
-            throw new AssertionError("no \"" + anchor + "\" on screen: " + texts());
+    /** Taps the text in this part of the screen (e.g. one page of a pager). */
+    static void tapIn(View part, String text) {
+        if (!StartChain.waitFor(() -> texts() != null && find(part, text) != null, 10000)) {
+            throw new AssertionError("no \"" + text + "\" in " + part + ": " + StartChain.texts(part));
         }
-        for (View v = find(anchor); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            TextView found = find(v, target);
-            if (found != null) {
-                tap(found);
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + target + "\" near \"" + anchor + "\"");
+        tap(find(part, text));
     }
 
     /** Lets the app run until it starts another screen, and opens it from the starter's intent. */
@@ -295,10 +301,6 @@ final class Ui {
         return out;
     }
 
-    static boolean waitGone(String text, long timeoutMs) {
-        return StartChain.waitFor(() -> find(text) == null, timeoutMs);
-    }
-
     /** Signs a new user in the way a user does: the register screen, which signs in at once. */
     static void signIn() {
         TestServer.start();
@@ -330,7 +332,4 @@ final class Ui {
         return ids;
     }
 
-    static Intent nextIntent() {
-        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
 }

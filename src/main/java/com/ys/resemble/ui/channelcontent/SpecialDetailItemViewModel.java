@@ -4,12 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import com.wxbao.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.UserSession;
+import com.ys.resemble.util.VideoLabels;
 
 import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -31,11 +30,7 @@ public class SpecialDetailItemViewModel extends OooO<SpecialDetailViewModel> {
     public SpecialDetailItemViewModel(@NonNull SpecialDetailViewModel viewModel, RecommandVideosEntity bean) {
         super(viewModel);
         this.bean = bean;
-        if (bean.getIcon_type() == 1) {
-            drawLabel = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
-        } else if (bean.getIcon_type() == 2) {
-            drawLabel = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
-        }
+        drawLabel = VideoLabels.tagIcon(viewModel.getApplication(), bean);
         if (bean.getType_pid() == 1) {
             if (!StringUtils.OooO00o(bean.getVod_douban_score())) {
                 titleTv.set(UserSession.formatScore(bean.getVod_douban_score()));

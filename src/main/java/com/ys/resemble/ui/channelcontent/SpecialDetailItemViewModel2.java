@@ -4,12 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import com.wxbao.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
-import com.ys.resemble.util.UserSession;
+import com.ys.resemble.util.VideoLabels;
 
 import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -40,24 +38,13 @@ public class SpecialDetailItemViewModel2 extends OooO<SpecialDetailNewViewModel>
     public SpecialDetailItemViewModel2(@NonNull SpecialDetailNewViewModel viewModel, RecommandVideosEntity entity) {
         super(viewModel);
         this.entity = entity;
-        if (entity.getIcon_type() == 1) {
-            posterDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
-        } else if (entity.getIcon_type() == 2) {
-            posterDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
-        }
+        posterDrawable = VideoLabels.tagIcon(viewModel.getApplication(), entity);
         primaryText.set("导演：" + (StringUtils.OooO00o(entity.getVod_director()) ? "未知" : entity.getVod_director()));
         secondary.set("主演：" + (StringUtils.OooO00o(entity.getVod_actor()) ? "未知" : entity.getVod_actor()));
         area.set(StringUtils.OooO00o(entity.getVod_area()) ? "未知" : entity.getVod_area());
         year.set(StringUtils.OooO00o(entity.getVod_year()) ? "未知" : entity.getVod_year());
         remark.set(StringUtils.OooO00o(entity.getRemarks()) ? "" : entity.getRemarks());
-        if (entity.getType_pid() == 1) {
-            if (!StringUtils.OooO00o(entity.getVod_douban_score())) {
-                title.set(UserSession.formatScore(entity.getVod_douban_score()));
-            }
-        } else if (entity.getType_pid() == 2 || entity.getType_pid() == 4) {
-            status.set(entity.getVod_isend() == 1 ? entity.getVod_total() + "集全" : "更新至" + entity.getVod_serial() + "集");
-        } else {
-            status.set(StringUtils.OooO00o(entity.getCollection_new_title()) ? "" : entity.getCollection_new_title());
-        }
+        title.set(VideoLabels.score(entity));
+        status.set(VideoLabels.update(entity));
     }
 }

@@ -4,16 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import com.wxbao.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
-import com.ys.resemble.util.UserSession;
+import com.ys.resemble.util.VideoLabels;
 
 import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * 推荐页多图模块中的视频条目
@@ -33,19 +30,8 @@ public class RecommendItemViewModel extends OooO<HomeRecommendMultipleListViewMo
     public RecommendItemViewModel(@NonNull HomeRecommendMultipleListViewModel viewModel, RecommandVideosEntity data) {
         super(viewModel);
         this.data = data;
-        if (data.getIcon_type() == 1) {
-            iconDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
-        } else if (data.getIcon_type() == 2) {
-            iconDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
-        }
-        if (data.getType_pid() == 1) {
-            if (!StringUtils.OooO00o(data.getVod_douban_score())) {
-                title.set(UserSession.formatScore(data.getVod_douban_score()));
-            }
-        } else if (data.getType_pid() == 2 || data.getType_pid() == 4) {
-            subtitle.set(data.getVod_isend() == 1 ? data.getVod_total() + "集全" : "更新至" + data.getVod_serial() + "集");
-        } else {
-            subtitle.set(StringUtils.OooO00o(data.getCollection_new_title()) ? "" : data.getCollection_new_title());
-        }
+        iconDrawable = VideoLabels.tagIcon(viewModel.getApplication(), data);
+        title.set(VideoLabels.score(data));
+        subtitle.set(VideoLabels.update(data));
     }
 }

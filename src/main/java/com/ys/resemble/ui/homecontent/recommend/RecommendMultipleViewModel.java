@@ -12,11 +12,10 @@ import com.wxbao.R;
 import com.ys.resemble.entity.HomeMultipleEntry;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.ui.homecontent.more.VideoMoreListActivity;
-import com.ys.resemble.util.UserSession;
+import com.ys.resemble.util.VideoLabels;
 
 import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -66,15 +65,8 @@ public class RecommendMultipleViewModel extends OooO<HomeRecommendMultipleListVi
         cover.set(coverEntity.getVod_pic());
         subtitle.set(coverEntity.getVod_name());
         flag.set(coverEntity.getType_pid() == 1);
-        if (coverEntity.getType_pid() == 1) {
-            if (!StringUtils.OooO00o(coverEntity.getVod_douban_score())) {
-                title.set(UserSession.formatScore(coverEntity.getVod_douban_score()));
-            }
-        } else if (coverEntity.getType_pid() == 2 || coverEntity.getType_pid() == 4) {
-            badge.set(coverEntity.getVod_isend() == 1 ? coverEntity.getVod_total() + "集全" : "更新至" + coverEntity.getVod_serial() + "集");
-        } else {
-            badge.set(StringUtils.OooO00o(coverEntity.getCollection_new_title()) ? "" : coverEntity.getCollection_new_title());
-        }
+        title.set(VideoLabels.score(coverEntity));
+        badge.set(VideoLabels.update(coverEntity));
         for (int i = 1; i < showEntity.getVod_list().size(); i++) {
             homeChildList.add(new RecommendItemViewModel(viewModel, showEntity.getVod_list().get(i)));
         }

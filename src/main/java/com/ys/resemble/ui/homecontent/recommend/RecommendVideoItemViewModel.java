@@ -4,12 +4,11 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import com.wxbao.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.UserSession;
+import com.ys.resemble.util.VideoLabels;
 
 import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -43,11 +42,7 @@ public class RecommendVideoItemViewModel extends OooO<HomeRecommendMultipleListV
             label.set(labels[entity.getType_pid()]);
         }
         remarksVisible.set(!StringUtils.OooO00o(entity.getRemarks()));
-        if (entity.getIcon_type() == 1) {
-            iconDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
-        } else if (entity.getIcon_type() == 2) {
-            iconDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
-        }
+        iconDrawable = VideoLabels.tagIcon(viewModel.getApplication(), entity);
         if (entity.getType_pid() == 1) {
             if (!StringUtils.OooO00o(entity.getVod_douban_score())) {
                 spannedInfo.set(UserSession.formatScore(entity.getVod_douban_score()));

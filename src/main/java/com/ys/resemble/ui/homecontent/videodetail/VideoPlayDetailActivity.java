@@ -2010,6 +2010,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         likeButton.setOnClickListener(this);
         commentCountText.setOnClickListener(this);
         danmakuCountText.setOnClickListener(this);
+        // The comment section opens the comment input (nextPageCommand is bound by no view).
+        binding.rlComment.setOnClickListener(v -> viewModel.nextPageCommand.OooO0O0());
         //加载loadding
         Glide.with(this).load(R.drawable.ic_is_loading).into(binding.imgLoading);
 
@@ -3968,7 +3970,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             // This popup is built once and reused; the other popups below are rebuilt on every
             // click.
             if (episodePopup == null) {
-                episodePopup = new EpisodePopup(this, player, descText);
+                episodePopup = new EpisodePopup(this, player, episodeText);
             }
             episodePopup.showAtLocation(binding.ivFeedback, Gravity.RIGHT, 0, 0);
         } else if (id == R.id.tv_set_num) { //显示选集对话框
@@ -4022,7 +4024,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             if (m3u8Entries == null || m3u8Entries.size() <= 0) {
                 return;
             }
-            moreDialog = new SourceSelectPop(this, m3u8Entries, viewModel.selectedTab.get(), episodeText);
+            moreDialog = new SourceSelectPop(this, m3u8Entries, viewModel.selectedTab.get(), descText);
             moreDialog.showAtLocation(binding.ivFeedback, Gravity.RIGHT, 0, 0);
         } else if (id == R.id.iv_exo_next) { //下一集
             if (player != null) {

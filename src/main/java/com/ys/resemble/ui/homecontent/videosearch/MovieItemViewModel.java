@@ -2,74 +2,36 @@ package com.ys.resemble.ui.homecontent.videosearch;
 
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
-import com.wxbao.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.util.UserSession;
+import com.ys.resemble.util.VideoLabels;
 
-import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * 搜索结果：电影（评分），点击打开详情
  */
-public class MovieItemViewModel extends OooO<HomeContentSearchListViewModel> {
+public class MovieItemViewModel extends SearchResultItemViewModel {
 
     public RecommandVideosEntity entity;
     /// 热播/高分角标
     public Drawable iconDrawable;
-    /// 片名，关键词高亮
-    public ObservableField<SpannableString> name = new ObservableField<>();
-    public ObservableField<SpannableString> director = new ObservableField<>();
-    public ObservableField<SpannableString> actor = new ObservableField<>();
-    public ObservableField<String> area = new ObservableField<>("");
-    public ObservableField<String> year = new ObservableField<>("");
-    public ObservableField<String> videoType = new ObservableField<>("");
     /// 评分
     public ObservableField<SpannableString> title = new ObservableField<>();
 
     public BindingCommand itemClick = new BindingCommand(() -> OooO00o.itemClickEvent.setValue(entity));
 
     public MovieItemViewModel(@NonNull HomeContentSearchListViewModel viewModel, RecommandVideosEntity entity, Object itemType, String keyword) {
-        super(viewModel);
-        multiItemType(itemType);
+        super(viewModel, entity, itemType, keyword, "电影");
         this.entity = entity;
-        if (entity.getIcon_type() == 1) {
-            iconDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
-        } else if (entity.getIcon_type() == 2) {
-            iconDrawable = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
-        }
-        int color = ContextCompat.getColor(viewModel.getApplication(), R.color.color_42BD56);
-        name.set(highlight(entity.getVod_name(), keyword, color));
-        director.set(highlight("导演：" + (StringUtils.OooO00o(entity.getVod_director()) ? "未知" : entity.getVod_director()), keyword, color));
-        actor.set(highlight("主演：" + (StringUtils.OooO00o(entity.getVod_actor()) ? "未知" : entity.getVod_actor()), keyword, color));
-        area.set(StringUtils.OooO00o(entity.getVod_area()) ? "未知" : entity.getVod_area());
-        year.set(StringUtils.OooO00o(entity.getVod_year()) ? "未知" : entity.getVod_year());
-        videoType.set(StringUtils.OooO00o(entity.getVod_tag()) ? "电影" : "电影/" + entity.getVod_tag());
+        iconDrawable = VideoLabels.tagIcon(viewModel.getApplication(), entity);
         if (!StringUtils.OooO00o(entity.getVod_douban_score())) {
             title.set(UserSession.formatScore(entity.getVod_douban_score()));
         }
-    }
-
-    /**
-     * 文字中出现的关键词（不区分大小写）着色
-     */
-    static SpannableString highlight(String text, String keyword, int color) {
-        SpannableString span = new SpannableString(text == null ? "" : text);
-        if (!StringUtils.OooO00o(keyword)) {
-            String lower = span.toString().toLowerCase();
-            String key = keyword.toLowerCase();
-            for (int i = lower.indexOf(key); i >= 0; i = lower.indexOf(key, i + key.length())) {
-                span.setSpan(new ForegroundColorSpan(color), i, i + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
-        }
-        return span;
     }
 }

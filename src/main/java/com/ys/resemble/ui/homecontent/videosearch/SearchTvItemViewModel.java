@@ -1,94 +1,28 @@
 package com.ys.resemble.ui.homecontent.videosearch;
 
 import android.graphics.drawable.Drawable;
-import android.text.SpannableString;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
-import androidx.databinding.ObservableField;
 
-import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableList;
-
-import com.wxbao.R;
 import com.ys.resemble.entity.RecommandVideosEntity;
+import com.ys.resemble.util.VideoLabels;
 
-import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.StringUtils;
-import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 搜索结果：电视剧（更新信息、选集），点击打开详情，点选集打开该集
  */
-public class SearchTvItemViewModel extends OooO<HomeContentSearchListViewModel> {
+public class SearchTvItemViewModel extends SearchSeriesItemViewModel {
 
     public RecommandVideosEntity entity;
     /// 热播/高分角标
     public Drawable tagIcon;
-    /// 片名，关键词高亮
-    public ObservableField<SpannableString> name = new ObservableField<>();
-    public ObservableField<SpannableString> director = new ObservableField<>();
-    public ObservableField<SpannableString> actor = new ObservableField<>();
-    public ObservableField<String> area = new ObservableField<>("");
-    public ObservableField<String> year = new ObservableField<>("");
-    public ObservableField<String> videoType = new ObservableField<>("");
-    /// 更新信息
-    public ObservableField<String> title = new ObservableField<>("");
-
-    /// 选集
-    public ObservableList<ComicSearchEpisodeViewModel> videoList = new ObservableArrayList<>();
-    public ItemBinding<ComicSearchEpisodeViewModel> itemBinding = ItemBinding.of(12, R.layout.item_search_tv_set_num);
 
     public BindingCommand itemClick = new BindingCommand(() -> OooO00o.itemClickEvent.setValue(entity));
 
     public SearchTvItemViewModel(@NonNull HomeContentSearchListViewModel viewModel, RecommandVideosEntity entity, Object itemType, String keyword) {
-        super(viewModel);
-        multiItemType(itemType);
+        super(viewModel, entity, itemType, keyword, "电视剧");
         this.entity = entity;
-        if (entity.getIcon_type() == 1) {
-            tagIcon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_hot_play);
-        } else if (entity.getIcon_type() == 2) {
-            tagIcon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.ic_video_high_score);
-        }
-        int color = ContextCompat.getColor(viewModel.getApplication(), R.color.color_42BD56);
-        name.set(highlight(entity.getVod_name(), keyword, color));
-        director.set(highlight("导演：" + (StringUtils.OooO00o(entity.getVod_director()) ? "未知" : entity.getVod_director()), keyword, color));
-        actor.set(highlight("主演：" + (StringUtils.OooO00o(entity.getVod_actor()) ? "未知" : entity.getVod_actor()), keyword, color));
-        area.set(StringUtils.OooO00o(entity.getVod_area()) ? "未知" : entity.getVod_area());
-        year.set(StringUtils.OooO00o(entity.getVod_year()) ? "未知" : entity.getVod_year());
-        videoType.set(StringUtils.OooO00o(entity.getVod_tag()) ? "电视剧" : "电视剧/" + entity.getVod_tag());
-        if (entity.getVod_isend() == 1) {
-            title.set(entity.getVod_total() + "集全");
-        } else {
-            title.set("更新至" + entity.getVod_serial() + "集");
-        }
-        int count = entity.getVod_isend() == 1 ? entity.getVod_total() : entity.getVod_serial();
-        if (entity.getVod_collection() != null && entity.getVod_collection().size() > 0) {
-            for (int i = 0; i < entity.getVod_collection().size(); i++) {
-                videoList.add(new ComicSearchEpisodeViewModel(viewModel, entity, i, entity.getVod_collection().get(i).getTitle()));
-            }
-        } else {
-            for (int i = 0; i < count; i++) {
-                videoList.add(new ComicSearchEpisodeViewModel(viewModel, entity, i, String.valueOf(i + 1)));
-            }
-        }
-    }
-
-    /**
-     * 文字中出现的关键词（不区分大小写）着色
-     */
-    static SpannableString highlight(String text, String keyword, int color) {
-        SpannableString span = new SpannableString(text == null ? "" : text);
-        if (!StringUtils.OooO00o(keyword)) {
-            String lower = span.toString().toLowerCase();
-            String key = keyword.toLowerCase();
-            for (int i = lower.indexOf(key); i >= 0; i = lower.indexOf(key, i + key.length())) {
-                span.setSpan(new ForegroundColorSpan(color), i, i + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
-        }
-        return span;
+        tagIcon = VideoLabels.tagIcon(viewModel.getApplication(), entity);
     }
 }

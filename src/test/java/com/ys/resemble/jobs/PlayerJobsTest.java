@@ -1,0 +1,201 @@
+package com.ys.resemble.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.cast.dlna.dmc.OooO0OO;
+import com.android.cast.dlna.dmc.control.AvTransportServiceAction;
+import com.wxbao.R;
+import com.ys.resemble.app.AppApplication;
+import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.exo.dkPlayer.player.VideoView;
+import com.ys.resemble.testing.TestServer;
+import com.ys.resemble.ui.MainActivity;
+import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.ys.resemble.ui.mine.upload.UploadVideoActivity;
+import com.ys.resemble.ui.smallvideo.MainSmallVideoActivity;
+import com.ys.resemble.ui.smallvideo.SmallVideoFragment;
+import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
+
+import org.fourthline.cling.model.meta.Device;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.List;
+
+/**
+ * The playing jobs: the detail screen with its ads, casting and uploader page, the short-video
+ * feed, the short playlists.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PlayerJobsTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    /** What the page player plays now ("" when nothing plays). */
+    private static String playing(VideoView<?> view) {
+        return view.isPlaying() ? url(view) : "";
+    }
+
+    /** The URL the page player was last given, decoded (ExoVideoView keeps it as its media source). */
+    private static String url(VideoView<?> view) {
+        Object source = Screens.field(view, "mediaSource");
+        return source == null ? "" : decode(String.valueOf(Screens.field(source, "uri")));
+    }
+
+    /** A play URL as a user would read it: the local server's ?src= decoded. */
+    private static String decode(String url) {
+        try {
+            return URLDecoder.decode(url, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static boolean plays(VideoView<?> view, String path) {
+        return Screens.waitFor(() -> playing(view).contains(path), 10000);
+    }
+
+    private static String state(VideoView<?> view) {
+        return url(view) + " state " + view.getCurrentPlayState();
+    }
+
+    /** The user swipes the page list up by one page. */
+    private static void swipeUp(Activity activity, RecyclerView pages) {
+        Screens.layout(activity);
+        pages.smoothScrollBy(0, pages.getChildAt(0).getHeight());
+        Screens.waitFor(() -> pages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE, 3000);
+        Screens.layout(activity);
+    }
+
+    @Test
+    public void theShortVideoFeedPlaysAVideoAPageAndTheNextAfterASwipe() {
+        FragmentActivity shell = Robolectric.buildActivity(MainSmallVideoActivity.class).setup().get();
+        SmallVideoFragment feed = null;
+        for (Fragment f : shell.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SmallVideoFragment) {
+                feed = (SmallVideoFragment) f;
+            }
+        }
+        assertTrue("the feed is the first tab", feed != null);
+        Screens.layout(shell);
+        VideoView<?> player = (VideoView<?>) Screens.field(feed, "videoView");
+        assertTrue(state(player), plays(player, "/media/s1/1/index.m3u8"));
+
+        swipeUp(shell, (RecyclerView) Screens.field(Screens.field(feed, "binding"), "rvList"));
+        assertTrue(state(player), plays(player, "/media/s2/1/index.m3u8"));
+    }
+
+    @Test
+    public void aShortPlaylistPlaysItsEpisodesOneAPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmallVideoListActivity.class).putExtra("id", 109);
+        SmallVideoListActivity list = Robolectric.buildActivity(SmallVideoListActivity.class, intent).setup().get();
+        Screens.layout(list);
+        VideoView<?> player = (VideoView<?>) Screens.field(list, "videoView");
+        assertTrue(Screens.texts(list).toString(), Screens.shows(list, "青石巷", 10000));
+        assertTrue(state(player), plays(player, "/media/109/1/index.m3u8"));
+
+        swipeUp(list, (RecyclerView) Screens.field(Screens.field(list, "binding"), "rvList"));
+        assertTrue(state(player), plays(player, "/media/109/2/index.m3u8"));
+    }
+
+    /** The detail screen as the lists open it (extra "id"), after the splash loaded the ad info. */
+    private static VideoPlayDetailActivity detail(int vodId) {
+        AppApplication.adConfig = RepositoryProvider.provideRepository().getAdInfo().blockingGet().getResult();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayDetailActivity.class).putExtra("id", vodId);
+        return Robolectric.buildActivity(VideoPlayDetailActivity.class, intent).setup().get();
+    }
+
+    private static String detailPlaying(VideoPlayDetailActivity activity) {
+        chuangyuan.ycj.videolibrary.video.OooO00o player =
+                (chuangyuan.ycj.videolibrary.video.OooO00o) Screens.field(activity, "player");
+        return decode(String.valueOf(player.OooOoO()));
+    }
+
+    @Test
+    public void whenTheFeedAdUnderThePlayerHasNoFillTheEpisodeStillPlays() {
+        VideoPlayDetailActivity activity = detail(109);
+        assertTrue(AppApplication.adConfig.getAd_position_8() != null && !AppApplication.adConfig.getAd_position_8().isEmpty());
+
+        assertTrue(detailPlaying(activity), Screens.waitFor(() -> detailPlaying(activity).contains("/media/109/1/index.m3u8"), 15000));
+        ViewGroup adSlot = (ViewGroup) Screens.field(Screens.field(activity, "binding"), "layoutAdView");
+        assertEquals(0, adSlot.getChildCount());
+    }
+
+    @Test
+    public void castingSendsThePlayingEpisodeToTheChosenTv() {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        Device<?, ?, ?> tv = new Device<>("客厅电视");
+        OooO0OO.OooO00o.registerDevice(tv);
+        try {
+            VideoPlayDetailActivity activity = detail(109);
+            assertTrue(detailPlaying(activity), Screens.waitFor(() -> detailPlaying(activity).contains("/media/109/1/index.m3u8"), 15000));
+
+            assertTrue(activity.findViewById(R.id.iv_lelink_varical).performClick());
+            TestServer.idleMainLooper();
+            Dialog devices = ShadowDialog.getLatestDialog();
+            ListView list = devices.findViewById(R.id.rv_list);
+            assertTrue(Screens.waitFor(() -> list.getAdapter().getCount() > 0, 5000));
+            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+
+            assertTrue(Screens.waitFor(() -> MainActivity.castControl != null && !MainActivity.castControl.sent().isEmpty(), 5000));
+            AvTransportServiceAction control = MainActivity.castControl;
+            assertTrue(control.sent().toString(), control.sent().get(0).startsWith("setAVTransportURI "));
+            assertTrue(control.sent().toString(), decode(control.sent().get(0)).contains(TestServer.baseUrl() + "media/109/1/index.m3u8"));
+        } finally {
+            OooO0OO.OooO00o.unregisterDevice(tv);
+        }
+    }
+
+    @Test
+    public void theUploadersNameOpensTheVideosTheyUploaded() throws Exception {
+        VideoPlayDetailActivity activity = detail(101);
+        Object detailModel = Screens.field(activity, "viewModel");
+        assertTrue("the detail names the uploader", Screens.waitFor(() -> !Integer.valueOf(0).equals(Screens.field(detailModel, "uploadUserId")), 15000));
+        String uploader = String.valueOf(((ObservableField<?>) Screens.field(detailModel, "uploaderName")).get());
+        Screens.click(activity, "binding", "tvMemberName");
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UploadVideoActivity.class.getName(), started.getComponent().getClassName());
+        UploadVideoActivity uploads = Robolectric.buildActivity(UploadVideoActivity.class, started).setup().get();
+        assertTrue(Screens.texts(uploads).toString(), Screens.shows(uploads, "星河远航", 10000));
+        assertTrue(Screens.texts(uploads).contains(uploader));
+        // only that uploader's videos, as many as the stand-in holds for them
+        int theirs = Screens.callFrom("j-other-phone", "getSearchVideoList",
+                "pn=1&upload_user_id=" + Screens.field(detailModel, "uploadUserId")).getAsJsonArray().size();
+        assertEquals(theirs, ((List<?>) Screens.field(Screens.field(uploads, "viewModel"), "videoItems")).size());
+    }
+}

@@ -1,0 +1,123 @@
+package com.ys.resemble.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.wxbao.R;
+import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.entity.BarrageListEntry;
+import com.ys.resemble.entity.CommentListVideoEntry;
+import com.ys.resemble.entity.VideoCollectionBeanEntry;
+import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.ys.resemble.ui.login.splash.StartChain;
+import com.ys.resemble.ui.mine.HistoryActivity;
+import com.ys.resemble.ui.mine.collection.CollectionListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.ui.widget.DanmakuView;
+
+/**
+ * What a viewer does on the video screen, opened as the lists open it (extra "id"), against the
+ * content stand-in: video 109 青石巷 is a series of 6 episodes served at /media/109/{n}/index.m3u8.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a 720x1280 phone
+public class VideoJobsTest {
+
+    @Test
+    public void collectedVideoIsListedInTheCollection() {
+        Ui.signIn();
+        VideoPlayDetailActivity video = Ui.watch(109);
+        Ui.tapBound(video, "ivCollection");
+        assertTrue("the stand-in holds it", StartChain.waitFor(() -> collectedVideos().contains(109), 10000));
+
+        Ui.open(CollectionListActivity.class, null);
+        Ui.expect("青石巷", 10000);
+    }
+
+    private static List<Integer> collectedVideos() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("type", 1);
+        map.put("pn", 1);
+        List<Integer> ids = new ArrayList<>();
+        List<VideoCollectionBeanEntry> list = RepositoryProvider.provideRepository().getVideoCollection(map).blockingGet().getResult();
+        for (int i = 0; list != null && i < list.size(); i++) {
+            ids.add(list.get(i).getVod_id());
+        }
+        return ids;
+    }
+
+    @Test
+    public void sentBarrageFliesOverThePlayerAndIsStored() {
+        Ui.signIn();
+        VideoPlayDetailActivity video = Ui.watch(109);
+        Ui.tap(R.id.tv_barrage);
+        Ui.<EditText>view(R.id.et_input).setText("前方高能");
+        Ui.tap(R.id.bt_submit);
+
+        DanmakuView danmaku = video.findViewById(R.id.sv_danmaku);
+        assertTrue(StartChain.waitFor(() -> {
+            for (BaseDanmaku item : danmaku.getItems()) {
+                if ("前方高能".contentEquals(item.text)) {
+                    return true;
+                }
+            }
+            return false;
+        }, 10000));
+        Map<String, Object> map = new HashMap<>();
+        map.put("vod_id", 109);
+        map.put("collection", StartChain.field(video, "categoryId"));
+        map.put("start_time", 0);
+        map.put("end_time", 10000);
+        boolean stored = false;
+        for (BarrageListEntry entry : RepositoryProvider.provideRepository().requestHomeVideoDetailBarrageList(map).blockingGet().getResult()) {
+            stored |= "前方高能".equals(entry.getContent());
+        }
+        assertTrue(stored);
+    }
+
+    @Test
+    public void watchedVideoShowsInTheHistory() {
+        VideoPlayDetailActivity video = Ui.watch(101);
+        StartChain.waitFor(() -> false, 3000);
+        video.finish();
+        StartChain.waitFor(() -> false, 500);
+
+        Ui.open(HistoryActivity.class, null);
+        Ui.expect("星河远航", 10000);
+    }
+
+    @Test
+    public void writtenCommentIsListedUnderTheVideoAndStored() {
+        Ui.signIn();
+        VideoPlayDetailActivity video = Ui.watch(109);
+        Ui.tapBound(video, "rlComment");
+        Ui.<EditText>view(R.id.et_input).setText("这一集节奏很好");
+        Ui.tap(R.id.bt_submit);
+
+        View comments = (View) StartChain.field(StartChain.field(video, "binding"), "rvCommentList");
+        assertTrue("listed", StartChain.waitFor(() -> Ui.texts() != null
+                && StartChain.texts(comments).contains("这一集节奏很好"), 10000));
+        Map<String, Object> map = new HashMap<>();
+        map.put("vod_id", 109);
+        map.put("last_discuss_id", 0);
+        boolean stored = false;
+        for (CommentListVideoEntry entry : RepositoryProvider.provideRepository()
+                .requestHomeVideoDetailCommentList(map).blockingGet().getResult().getList()) {
+            stored |= "这一集节奏很好".equals(entry.getContent());
+        }
+        assertTrue(stored);
+    }
+}
