@@ -22,7 +22,6 @@ import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.login.RegisterActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.util.AppConfig;
-import com.ys.resemble.util.UserSession;
 import com.ys.resemble.widgets.tab.TabLayout;
 
 import org.robolectric.Robolectric;
@@ -54,25 +53,12 @@ final class Ui {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /**
-     * Each test is a fresh start of the app, but static fields outlive a test in the same JVM
-     * while the clock starts again: the tap debounce would take every tap for a repeat.
-     */
+    /** Windows of the tests before stay registered in this JVM: they are not on this screen. */
     private static void freshProcess() {
-        // Windows of the tests before stay registered in this JVM: they are not on this screen.
         if (RuntimeEnvironment.getApplication() != app) {
             app = RuntimeEnvironment.getApplication();
             stale.clear();
             stale.addAll(allWindows());
-        }
-        for (String name : new String[] {"lastClickTime", "lastActionTime"}) {
-            try {
-                Field f = UserSession.class.getDeclaredField(name);
-                f.setAccessible(true);
-                f.setLong(null, Long.MIN_VALUE / 2);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
         }
     }
 

@@ -156,6 +156,6 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
         bundle.putSerializable("videoBean",shortVideoItemViewModel);
         // This cast holds only while videoList is still the ArrayList it starts as.
         bundle.putSerializable("videoList", (Serializable) videoList);
-        startActivity(SmallVideoFragment.class, bundle);
+        startActivity(MainSmallVideoActivity.class, bundle);
     }
 }
