@@ -15,6 +15,7 @@ import com.ys.resemble.testing.TestServer;
 import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.ui.channelcontent.CategoryFragment;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
+import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.ranklist.RankFragment;
 import com.ys.resemble.widgets.tab.TabLayout;
 
@@ -44,7 +45,7 @@ public class CatalogJobsTest {
 
     /** Taps the bottom tab that shows this fragment. */
     private void tab(Class<?> fragment) {
-        ViewGroup tabs = (ViewGroup) Screens.field(Screens.field(main, "binding"), "mTabLayout");
+        ViewGroup tabs = (ViewGroup) StartChain.field(StartChain.field(main, "binding"), "mTabLayout");
         for (int i = 0; i < tabs.getChildCount(); i++) {
             View tab = tabs.getChildAt(i);
             if (((TabLayout.TabItem) tab.getTag()).fragmentClass == fragment) {
@@ -71,32 +72,32 @@ public class CatalogJobsTest {
     public void theRankTabListsTheSeriesRankFirst() {
         tab(RankFragment.class);
         // the stand-in's series rank list: 雪落长安, 青石巷, 风起青萍, ...
-        assertTrue(Screens.texts(main).toString(), Screens.shows(main, "雪落长安", 10000));
-        assertTrue(Screens.scrollTo(main, "青石巷"));
+        assertTrue(Ui.texts(main).toString(), Ui.shows(main, "雪落长安", 10000));
+        assertTrue(Ui.scrollTo(main, "青石巷"));
     }
 
     @Test
     public void choosingATypeInTheChannelFilterListsOnlyThatType() {
         tab(CategoryFragment.class);
-        assertTrue(Screens.texts(main).toString(), Screens.shows(main, "悬疑", 10000));
-        Screens.tap(main, "悬疑");
+        assertTrue(Ui.texts(main).toString(), Ui.shows(main, "悬疑", 10000));
+        Ui.tap(main, "悬疑");
         // the stand-in's mystery films instead of all films (星河远航 first)
-        assertTrue(Screens.texts(main).toString(), Screens.waitFor(() -> Screens.texts(main).contains("长夜追踪")
-                && !Screens.texts(main).contains("星河远航"), 10000));
-        assertTrue(Screens.scrollTo(main, "谍影迷踪"));
+        assertTrue(Ui.texts(main).toString(), StartChain.waitFor(() -> Ui.texts(main).contains("长夜追踪")
+                && !Ui.texts(main).contains("星河远航"), 10000));
+        assertTrue(Ui.scrollTo(main, "谍影迷踪"));
     }
 
     @Test
     public void aSpecialTopicOpensWithItsVideos() {
         tab(CategoryFragment.class);
-        Screens.tap(main, "专题");
-        assertTrue(Screens.texts(main).toString(), Screens.shows(main, "高分必看", 10000));
-        assertTrue(Screens.scrollTo(main, "悬疑烧脑"));
-        Screens.tap(main, "悬疑烧脑");
+        Ui.tap(main, "专题");
+        assertTrue(Ui.texts(main).toString(), Ui.shows(main, "高分必看", 10000));
+        assertTrue(Ui.scrollTo(main, "悬疑烧脑"));
+        Ui.tap(main, "悬疑烧脑");
 
         Activity topic = next();
         assertEquals(SpecialDetailNewActivity.class, topic.getClass());
-        assertTrue(Screens.texts(topic).toString(), Screens.shows(topic, "长夜追踪", 10000));
-        assertTrue(Screens.scrollTo(topic, "第九号案卷"));
+        assertTrue(Ui.texts(topic).toString(), Ui.shows(topic, "长夜追踪", 10000));
+        assertTrue(Ui.scrollTo(topic, "第九号案卷"));
     }
 }

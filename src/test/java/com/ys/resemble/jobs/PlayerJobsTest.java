@@ -27,6 +27,7 @@ import com.ys.resemble.exo.dkPlayer.player.VideoView;
 import com.ys.resemble.testing.TestServer;
 import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
+import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.mine.upload.UploadVideoActivity;
 import com.ys.resemble.ui.smallvideo.MainSmallVideoActivity;
 import com.ys.resemble.ui.smallvideo.SmallVideoFragment;
@@ -68,8 +69,8 @@ public class PlayerJobsTest {
 
     /** The URL the page player was last given, decoded (ExoVideoView keeps it as its media source). */
     private static String url(VideoView<?> view) {
-        Object source = Screens.field(view, "mediaSource");
-        return source == null ? "" : decode(String.valueOf(Screens.field(source, "uri")));
+        Object source = StartChain.field(view, "mediaSource");
+        return source == null ? "" : decode(String.valueOf(StartChain.field(source, "uri")));
     }
 
     /** A play URL as a user would read it: the local server's ?src= decoded. */
@@ -82,7 +83,7 @@ public class PlayerJobsTest {
     }
 
     private static boolean plays(VideoView<?> view, String path) {
-        return Screens.waitFor(() -> playing(view).contains(path), 10000);
+        return StartChain.waitFor(() -> playing(view).contains(path), 10000);
     }
 
     private static String state(VideoView<?> view) {
@@ -91,10 +92,10 @@ public class PlayerJobsTest {
 
     /** The user swipes the page list up by one page. */
     private static void swipeUp(Activity activity, RecyclerView pages) {
-        Screens.layout(activity);
+        StartChain.layout(activity);
         pages.smoothScrollBy(0, pages.getChildAt(0).getHeight());
-        Screens.waitFor(() -> pages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE, 3000);
-        Screens.layout(activity);
+        StartChain.waitFor(() -> pages.getScrollState() == RecyclerView.SCROLL_STATE_IDLE, 3000);
+        StartChain.layout(activity);
     }
 
     @Test
@@ -107,11 +108,11 @@ public class PlayerJobsTest {
             }
         }
         assertTrue("the feed is the first tab", feed != null);
-        Screens.layout(shell);
-        VideoView<?> player = (VideoView<?>) Screens.field(feed, "videoView");
+        StartChain.layout(shell);
+        VideoView<?> player = (VideoView<?>) StartChain.field(feed, "videoView");
         assertTrue(state(player), plays(player, "/media/s1/1/index.m3u8"));
 
-        swipeUp(shell, (RecyclerView) Screens.field(Screens.field(feed, "binding"), "rvList"));
+        swipeUp(shell, (RecyclerView) StartChain.field(StartChain.field(feed, "binding"), "rvList"));
         assertTrue(state(player), plays(player, "/media/s2/1/index.m3u8"));
     }
 
@@ -119,12 +120,12 @@ public class PlayerJobsTest {
     public void aShortPlaylistPlaysItsEpisodesOneAPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmallVideoListActivity.class).putExtra("id", 109);
         SmallVideoListActivity list = Robolectric.buildActivity(SmallVideoListActivity.class, intent).setup().get();
-        Screens.layout(list);
-        VideoView<?> player = (VideoView<?>) Screens.field(list, "videoView");
-        assertTrue(Screens.texts(list).toString(), Screens.shows(list, "青石巷", 10000));
+        StartChain.layout(list);
+        VideoView<?> player = (VideoView<?>) StartChain.field(list, "videoView");
+        assertTrue(Ui.texts(list).toString(), Ui.shows(list, "青石巷", 10000));
         assertTrue(state(player), plays(player, "/media/109/1/index.m3u8"));
 
-        swipeUp(list, (RecyclerView) Screens.field(Screens.field(list, "binding"), "rvList"));
+        swipeUp(list, (RecyclerView) StartChain.field(StartChain.field(list, "binding"), "rvList"));
         assertTrue(state(player), plays(player, "/media/109/2/index.m3u8"));
     }
 
@@ -137,7 +138,7 @@ public class PlayerJobsTest {
 
     private static String detailPlaying(VideoPlayDetailActivity activity) {
         chuangyuan.ycj.videolibrary.video.OooO00o player =
-                (chuangyuan.ycj.videolibrary.video.OooO00o) Screens.field(activity, "player");
+                (chuangyuan.ycj.videolibrary.video.OooO00o) StartChain.field(activity, "player");
         return decode(String.valueOf(player.OooOoO()));
     }
 
@@ -146,8 +147,8 @@ public class PlayerJobsTest {
         VideoPlayDetailActivity activity = detail(109);
         assertTrue(AppApplication.adConfig.getAd_position_8() != null && !AppApplication.adConfig.getAd_position_8().isEmpty());
 
-        assertTrue(detailPlaying(activity), Screens.waitFor(() -> detailPlaying(activity).contains("/media/109/1/index.m3u8"), 15000));
-        ViewGroup adSlot = (ViewGroup) Screens.field(Screens.field(activity, "binding"), "layoutAdView");
+        assertTrue(detailPlaying(activity), StartChain.waitFor(() -> detailPlaying(activity).contains("/media/109/1/index.m3u8"), 15000));
+        ViewGroup adSlot = (ViewGroup) StartChain.field(StartChain.field(activity, "binding"), "layoutAdView");
         assertEquals(0, adSlot.getChildCount());
     }
 
@@ -162,16 +163,16 @@ public class PlayerJobsTest {
         OooO0OO.OooO00o.registerDevice(tv);
         try {
             VideoPlayDetailActivity activity = detail(109);
-            assertTrue(detailPlaying(activity), Screens.waitFor(() -> detailPlaying(activity).contains("/media/109/1/index.m3u8"), 15000));
+            assertTrue(detailPlaying(activity), StartChain.waitFor(() -> detailPlaying(activity).contains("/media/109/1/index.m3u8"), 15000));
 
             assertTrue(activity.findViewById(R.id.iv_lelink_varical).performClick());
             TestServer.idleMainLooper();
             Dialog devices = ShadowDialog.getLatestDialog();
             ListView list = devices.findViewById(R.id.rv_list);
-            assertTrue(Screens.waitFor(() -> list.getAdapter().getCount() > 0, 5000));
+            assertTrue(StartChain.waitFor(() -> list.getAdapter().getCount() > 0, 5000));
             list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 
-            assertTrue(Screens.waitFor(() -> MainActivity.castControl != null && !MainActivity.castControl.sent().isEmpty(), 5000));
+            assertTrue(StartChain.waitFor(() -> MainActivity.castControl != null && !MainActivity.castControl.sent().isEmpty(), 5000));
             AvTransportServiceAction control = MainActivity.castControl;
             assertTrue(control.sent().toString(), control.sent().get(0).startsWith("setAVTransportURI "));
             assertTrue(control.sent().toString(), decode(control.sent().get(0)).contains(TestServer.baseUrl() + "media/109/1/index.m3u8"));
@@ -183,19 +184,19 @@ public class PlayerJobsTest {
     @Test
     public void theUploadersNameOpensTheVideosTheyUploaded() throws Exception {
         VideoPlayDetailActivity activity = detail(101);
-        Object detailModel = Screens.field(activity, "viewModel");
-        assertTrue("the detail names the uploader", Screens.waitFor(() -> !Integer.valueOf(0).equals(Screens.field(detailModel, "uploadUserId")), 15000));
-        String uploader = String.valueOf(((ObservableField<?>) Screens.field(detailModel, "uploaderName")).get());
-        Screens.click(activity, "binding", "tvMemberName");
+        Object detailModel = StartChain.field(activity, "viewModel");
+        assertTrue("the detail names the uploader", StartChain.waitFor(() -> !Integer.valueOf(0).equals(StartChain.field(detailModel, "uploadUserId")), 15000));
+        String uploader = String.valueOf(((ObservableField<?>) StartChain.field(detailModel, "uploaderName")).get());
+        Ui.click(activity, "binding", "tvMemberName");
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(UploadVideoActivity.class.getName(), started.getComponent().getClassName());
         UploadVideoActivity uploads = Robolectric.buildActivity(UploadVideoActivity.class, started).setup().get();
-        assertTrue(Screens.texts(uploads).toString(), Screens.shows(uploads, "星河远航", 10000));
-        assertTrue(Screens.texts(uploads).contains(uploader));
+        assertTrue(Ui.texts(uploads).toString(), Ui.shows(uploads, "星河远航", 10000));
+        assertTrue(Ui.texts(uploads).contains(uploader));
         // only that uploader's videos, as many as the stand-in holds for them
-        int theirs = Screens.callFrom("j-other-phone", "getSearchVideoList",
-                "pn=1&upload_user_id=" + Screens.field(detailModel, "uploadUserId")).getAsJsonArray().size();
-        assertEquals(theirs, ((List<?>) Screens.field(Screens.field(uploads, "viewModel"), "videoItems")).size());
+        int theirs = Ui.callFrom("j-other-phone", "getSearchVideoList",
+                "pn=1&upload_user_id=" + StartChain.field(detailModel, "uploadUserId")).getAsJsonArray().size();
+        assertEquals(theirs, ((List<?>) StartChain.field(StartChain.field(uploads, "viewModel"), "videoItems")).size());
     }
 }

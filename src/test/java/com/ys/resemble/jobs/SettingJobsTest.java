@@ -54,7 +54,7 @@ public class SettingJobsTest {
     }
 
     private void click(String bindingField, String viewField) {
-        Screens.click(activity, bindingField, viewField);
+        Ui.click(activity, bindingField, viewField);
     }
 
     @Test
@@ -64,14 +64,14 @@ public class SettingJobsTest {
             out.write(new byte[64 * 1024]);
         }
         open();
-        assertTrue(Screens.texts(activity).contains("64.0KB"));
+        assertTrue(Ui.texts(activity).contains("64.0KB"));
 
         click("binding", "rlItemTwo");
         click("cacheClearBinding", "mboundView2");
 
         assertFalse(cached.exists());
         assertEquals("缓存清理成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(Screens.texts(activity).contains("0KB"));
+        assertTrue(Ui.texts(activity).contains("0KB"));
     }
 
     @Test
@@ -99,7 +99,7 @@ public class SettingJobsTest {
         Activity page = Robolectric.buildActivity(AgreementActivity.class, started).setup().get();
         TestServer.idleMainLooper();
 
-        assertTrue(Screens.texts(page).contains("用户协议"));
+        assertTrue(Ui.texts(page).contains("用户协议"));
         WebView web = page.findViewById(R.id.webView);
         assertEquals("http://agreement.example/policy.html", shadowOf(web).getLastLoadedUrl());
     }

@@ -6,6 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import com.ys.resemble.testing.TestServer;
+import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.mine.share.ExtensionRecordActivity;
 import com.ys.resemble.ui.mine.share.ExtensionShareActivity;
 import com.ys.resemble.ui.mine.share.ShareActivity;
@@ -36,21 +37,21 @@ public class ShareJobsTest {
     @Test
     public void aFriendWhoJoinsWithTheCopiedInviteCountsAndShowsInTheInviteRecord() throws Exception {
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        assertTrue(Screens.waitFor(() -> Screens.field(Screens.field(share, "viewModel"), "shareContent") != null, 10000));
-        Screens.click(share, "binding", "llItem3");
+        assertTrue(StartChain.waitFor(() -> StartChain.field(StartChain.field(share, "viewModel"), "shareContent") != null, 10000));
+        Ui.click(share, "binding", "llItem3");
         String text = clipboard();
         assertTrue(text, text.matches("好看的影视都在这里，邀请码：\\d+"));
 
         String code = text.substring(text.indexOf('：') + 1);
         String friend = "friend-" + System.nanoTime();
-        Screens.callFrom(friend, "getInitUserDevice", "invited_by=" + code);
-        String nickname = Screens.callFrom(friend, "getMineUserInfo", "").getAsJsonObject().get("nickname").getAsString();
+        Ui.callFrom(friend, "getInitUserDevice", "invited_by=" + code);
+        String nickname = Ui.callFrom(friend, "getMineUserInfo", "").getAsJsonObject().get("nickname").getAsString();
 
         ExtensionShareActivity extension = Robolectric.buildActivity(ExtensionShareActivity.class).setup().get();
-        assertTrue(Screens.texts(extension).toString(), Screens.shows(extension, "已推广：1人", 10000));
-        assertTrue(Screens.texts(extension).contains("我的邀请码：" + code));
+        assertTrue(Ui.texts(extension).toString(), Ui.shows(extension, "已推广：1人", 10000));
+        assertTrue(Ui.texts(extension).contains("我的邀请码：" + code));
 
         ExtensionRecordActivity record = Robolectric.buildActivity(ExtensionRecordActivity.class).setup().get();
-        assertTrue(Screens.texts(record).toString(), Screens.shows(record, nickname, 10000));
+        assertTrue(Ui.texts(record).toString(), Ui.shows(record, nickname, 10000));
     }
 }

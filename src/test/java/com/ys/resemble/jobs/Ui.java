@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.entity.SpecialMineCollectionEntry;
 import com.ys.resemble.testing.TestServer;
@@ -27,7 +30,12 @@ import com.ys.resemble.widgets.tab.TabLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,7 +44,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** A user's hands on the screens: open them as their starters do, find texts, tap, wait. */
+/**
+ * A user's hands on the screens: open them as their starters do, find texts, tap, scroll, wait;
+ * and what another phone does at the content stand-in.
+ */
 final class Ui {
 
     private Ui() {
@@ -285,6 +296,75 @@ final class Ui {
             }
         }
         return out;
+    }
+
+    /** Clicks the view a binding held by the owner (field bindingField) holds under viewField. */
+    static void click(Object owner, String bindingField, String viewField) {
+        View view = (View) StartChain.field(StartChain.field(owner, bindingField), viewField);
+        if (!view.performClick()) {
+            throw new AssertionError(viewField + " has no click handler");
+        }
+        TestServer.idleMainLooper();
+    }
+
+    /** The texts this activity shows now (laid out at phone size). */
+    static List<String> texts(Activity activity) {
+        return StartChain.texts(StartChain.layout(activity));
+    }
+
+    /** Waits until the activity shows exactly the text. */
+    static boolean shows(Activity activity, String text, long timeoutMs) {
+        return StartChain.waitFor(() -> texts(activity).contains(text), timeoutMs);
+    }
+
+    /** Taps the text the activity shows exactly, as a user does: the click lands on the text or the row holding it. */
+    static void tap(Activity activity, String text) {
+        View view = find(StartChain.layout(activity), text, true);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts(activity));
+        }
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (!view.performClick()) {
+            throw new AssertionError("\"" + text + "\" does not react to a tap");
+        }
+        TestServer.idleMainLooper();
+    }
+
+    /** Scrolls the activity's lists down a row at a time, as a user swipes, until the text shows (at most ten swipes). */
+    static boolean scrollTo(Activity activity, String text) {
+        for (int i = 0; i < 10; i++) {
+            if (find(StartChain.layout(activity), text, true) != null) {
+                return true;
+            }
+            for (RecyclerView list : lists(activity.getWindow().getDecorView(), new ArrayList<>())) {
+                if (list.getWidth() > 0 && list.canScrollVertically(1) && list.getChildCount() > 0) {
+                    list.scrollBy(0, Math.max(list.getHeight() / 2, list.getChildAt(0).getHeight()));
+                }
+            }
+            TestServer.idleMainLooper();
+        }
+        return find(StartChain.layout(activity), text, true) != null;
+    }
+
+    /** A call to the stand-in from another phone (its own device id), as that phone's app makes it. */
+    static JsonElement callFrom(String device, String method, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(TestServer.baseUrl() + method).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("device_id", device);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
+            if (answer.get("code").getAsInt() != 200) {
+                throw new AssertionError(method + ": " + answer);
+            }
+            return answer.get("result");
+        }
     }
 
     /** Signs a new user in the way a user does: the register screen, which signs in at once. */
