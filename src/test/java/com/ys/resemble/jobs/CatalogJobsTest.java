@@ -79,7 +79,8 @@ public class CatalogJobsTest {
     @Test
     public void choosingATypeInTheChannelFilterListsOnlyThatType() {
         tab(CategoryFragment.class);
-        assertTrue(Ui.texts(main).toString(), Ui.shows(main, "悬疑", 10000));
+        // taps on the filter are ignored until the first page of films has loaded
+        assertTrue(Ui.texts(main).toString(), Ui.shows(main, "悬疑", 10000) && Ui.shows(main, "星河远航", 10000));
         Ui.tap(main, "悬疑");
         // the stand-in's mystery films instead of all films (星河远航 first)
         assertTrue(Ui.texts(main).toString(), StartChain.waitFor(() -> Ui.texts(main).contains("长夜追踪")

@@ -2,8 +2,9 @@ package com.ys.resemble.jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.wxbao.R;
 import com.ys.resemble.app.RepositoryProvider;
@@ -107,9 +108,8 @@ public class VideoJobsTest {
         Ui.<EditText>view(R.id.et_input).setText("这一集节奏很好");
         Ui.tap(R.id.bt_submit);
 
-        View comments = (View) StartChain.field(StartChain.field(video, "binding"), "rvCommentList");
-        assertTrue("listed", StartChain.waitFor(() -> Ui.texts() != null
-                && StartChain.texts(comments).contains("这一集节奏很好"), 10000));
+        RecyclerView comments = (RecyclerView) StartChain.field(StartChain.field(video, "binding"), "rvCommentList");
+        assertTrue("listed", StartChain.waitFor(() -> listed(comments, "这一集节奏很好"), 10000));
         Map<String, Object> map = new HashMap<>();
         map.put("vod_id", 109);
         map.put("last_discuss_id", 0);
@@ -119,5 +119,19 @@ public class VideoJobsTest {
             stored |= "这一集节奏很好".equals(entry.getContent());
         }
         assertTrue(stored);
+    }
+
+    /**
+     * Scrolls the list row by row for the text: comments other tests wrote on the video may be
+     * listed too, and the new one goes on top, above the rows in view.
+     */
+    private static boolean listed(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            if (Ui.texts() != null && StartChain.texts(list).contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -2,6 +2,7 @@ package com.ys.resemble.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import com.ys.resemble.util.AppPrefs;
@@ -9,6 +10,11 @@ import com.ys.resemble.util.UserSession;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Map;
+
+import io.reactivex.subjects.PublishSubject;
+import me.goldze.mvvmhabit.bus.RxBus;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.ContentServer;
 
@@ -20,6 +26,7 @@ import stubs.server.ContentServer;
 public final class TestServer {
 
     private static ContentServer server;
+    private static Application application;
 
     private TestServer() {
     }
@@ -34,7 +41,36 @@ public final class TestServer {
         }
         AppPrefs.setApiUrl(server.getBaseUrl());
         forgetLastTaps();
+        if (RuntimeEnvironment.getApplication() != application) {
+            application = RuntimeEnvironment.getApplication();
+            freshBus();
+        }
         return server;
+    }
+
+    /**
+     * The event buses (the app's and the player library's) are statics of the JVM: the screens of
+     * earlier tests, which no process of this application would still hold, stay subscribed (a
+     * logout there re-registers the device) and sticky events remain. Each test's application gets
+     * empty buses, as a new process has.
+     */
+    private static void freshBus() {
+        try {
+            java.lang.reflect.Field bus = RxBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            bus.set(RxBus.getDefault(), PublishSubject.create().toSerialized());
+            java.lang.reflect.Field playerBus = chuangyuan.ycj.videolibrary.utils.OooO0O0.class.getDeclaredField("bus");
+            playerBus.setAccessible(true);
+            playerBus.set(chuangyuan.ycj.videolibrary.utils.OooO0O0.OooO00o(), PublishSubject.create().toSerialized());
+            java.lang.reflect.Field sticky = RxBus.class.getDeclaredField("stickyEvents");
+            sticky.setAccessible(true);
+            Map<?, ?> events = (Map<?, ?>) sticky.get(RxBus.getDefault());
+            synchronized (events) {
+                events.clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
