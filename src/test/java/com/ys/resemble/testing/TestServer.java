@@ -77,7 +77,7 @@ public final class TestServer {
      * Every test starts its clock afresh, so UserSession's guard against double taps, which keeps the
      * time of the last tap in static fields, is reset as a new process would have it.
      */
-    private static void forgetLastTaps() {
+    public static void forgetLastTaps() {
         try {
             for (String name : new String[] {"lastClickTime", "lastActionTime"}) {
                 java.lang.reflect.Field field = UserSession.class.getDeclaredField(name);

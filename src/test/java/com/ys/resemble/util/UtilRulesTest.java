@@ -12,6 +12,8 @@ import android.os.SystemClock;
 import com.sun.net.httpserver.HttpServer;
 import com.ys.resemble.entity.HomeTitleEntry;
 
+import com.ys.resemble.testing.TestServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +49,7 @@ public class UtilRulesTest {
     @Before
     public void setUp() {
         BaseApplication.setApplication(RuntimeEnvironment.getApplication());
+        TestServer.forgetLastTaps();
     }
 
     @After
