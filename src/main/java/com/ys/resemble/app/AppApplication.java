@@ -54,10 +54,13 @@ public class AppApplication extends BaseApplication {
 
     /**
      * Starts the local download and play server on the first free port from 7000 and stores it in
-     * port. When it already runs, it keeps it and stores downloads under this app's files.
+     * port. When it already runs, it keeps it and stores downloads under this app's files. The
+     * downloads lie in the cache root that Settings clears (external files dir/_hc), so the cache
+     * layout is the new one.
      */
     public static synchronized void startLocalServer() {
-        File dir = new File(getInstance().getFilesDir(), "download");
+        File dir = new File(getInstance().getExternalFilesDir(""), "_hc");
+        newCacheLayout = true;
         if (localServer != null) {
             localServer.setDir(dir);
             port = localServer.getPort();

@@ -25,6 +25,7 @@ import com.ys.resemble.ui.mine.MineFragment;
 import com.ys.resemble.ui.ranklist.RankFragment;
 import com.ys.resemble.ui.smallvideo.SmallVideoListFragment;
 import com.ys.resemble.util.AppConfig;
+import com.ys.resemble.util.ClipboardReader;
 import com.ys.resemble.widgets.dialog.ShowOneVideoPop;
 import com.ys.resemble.widgets.dialog.ShowVideoFreeLookPop;
 import com.ys.resemble.widgets.tab.ITabFragment;
@@ -171,11 +172,24 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         oneVideoPop = new ShowOneVideoPop(this, entity);
         oneVideoPop.clickListener = video -> {
+            oneVideoPop.dismiss();
             Bundle bundle = new Bundle();
             bundle.putInt("id", video.getId());
             startActivity(VideoPlayDetailActivity.class, bundle);
         };
         oneVideoPop.showAsDropDown(binding.mTabLayout);
+    }
+
+    /**
+     * 剪贴板中有分享的影片链接时加载该影片
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        String videoId = ClipboardReader.getVideoId();
+        if (videoId != null) {
+            viewModel.loadVideoDetail(videoId, "", "");
+        }
     }
 
     @Override

@@ -478,6 +478,15 @@ public class AppConfig {
         put("home_tip_shown", shown);
     }
 
+    /** 1 once the user agreed to the privacy policy at the first start. */
+    public static int getPrivacyAgreed() {
+        return getInt("privacy_agreed", 0);
+    }
+
+    public static void setPrivacyAgreed(int agreed) {
+        put("privacy_agreed", agreed);
+    }
+
     public static int getPermissionAskCount() {
         return getInt("permission_ask_count", 0);
     }

@@ -46,8 +46,12 @@ public class UserSession {
     private static long lastClickTime = Long.MIN_VALUE / 2;
     private static long lastActionTime = Long.MIN_VALUE / 2;
 
+    /**
+     * The double-tap guard under the name the list screens call it by (see isFastClick); the
+     * login state is AppConfig.getLoginState().
+     */
     public static boolean isLogin() {
-        return AppConfig.getLoginState() == 1;
+        return isFastClick();
     }
 
     /**

@@ -108,7 +108,7 @@ public class LocalServerDownloadTest {
             assertTrue(segment, segment.startsWith("http://127.0.0.1:" + AppApplication.port + "/local/"));
         }
         assertEquals(0x47, fetch(segments.get(0))[0]);
-        File copy = new File(new File(BaseApplication.getInstance().getFilesDir(), "download"), task.getResource());
+        File copy = new File(new File(BaseApplication.getInstance().getExternalFilesDir(""), "_hc"), task.getResource());
         assertTrue(copy.isDirectory());
 
         get("http://127.0.0.1:" + AppApplication.port + "/download_control?resource=" + task.getResource() + "&type=5");

@@ -1,8 +1,13 @@
 package com.ys.resemble.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -10,8 +15,10 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.wxbao.R;
+import com.ys.resemble.testing.TestServer;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 import com.ys.resemble.ui.homecontent.more.VideoMoreListActivity;
+import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.homecontent.videosearch.HomeContentSearchListViewModel;
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
@@ -19,6 +26,7 @@ import com.ys.resemble.ui.login.splash.StartChain;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -69,10 +77,30 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void searchingAKeywordListsTheMatchingVideos() {
+    public void searchingAKeywordListsTheMatchingVideosAndASignedInUserOpensOne() {
+        Ui.signIn();
         SearchContentVideoActivity search = search("青石");
         assertTrue(StartChain.waitFor(() -> results(search).contains("青石巷"), 10000));
         assertFalse(results(search).toString(), results(search).contains("星河远航"));
+
+        Ui.tapIn(((Fragment) ((List<?>) StartChain.field(search, "fragments")).get(0)).getView(), "青石巷");
+        assertTrue(Ui.next() instanceof VideoPlayDetailActivity);
+    }
+
+    @Test
+    public void aSharedVideoLinkOnTheClipboardOffersThatVideo() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "今晚吃什么"));
+        Ui.main(null);
+        StartChain.waitFor(() -> false, 1000);
+        assertFalse("no pop for text without a link",
+                Ui.windows().stream().anyMatch(window -> window.findViewById(R.id.tv_feedback_submit) != null));
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "好片推荐 " + TestServer.baseUrl() + "share/vod?id=109"));
+        Ui.main(null);
+        Ui.tap(R.id.tv_feedback_submit);
+        Activity video = Ui.next();
+        assertEquals(109, video.getIntent().getIntExtra("id", 0));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ys.resemble.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,12 +14,14 @@ import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.mine.DownloadActivity;
 import com.ys.resemble.ui.mine.DownloadCompleteFragment;
 import com.ys.resemble.ui.mine.DownloadVideoPlayActivity;
+import com.ys.resemble.ui.mine.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -54,5 +57,14 @@ public class DownloadJobsTest {
         assertTrue(offline instanceof DownloadVideoPlayActivity);
         assertTrue("plays the local copy", StartChain.waitFor(() -> Ui.playing(offline).startsWith("http://127.0.0.1:")
                 && Ui.playing(offline).contains("/media/109/2/index.m3u8"), 10000));
+
+        // clearing the cache in Settings takes the downloads and their list with it
+        File store = new File(offline.getExternalFilesDir(""), "_hc");
+        assertTrue(store.isDirectory());
+        SettingActivity settings = Ui.open(SettingActivity.class, null);
+        Ui.click(settings, "binding", "rlItemTwo");
+        Ui.click(settings, "cacheClearBinding", "mboundView2");
+        assertTrue("list emptied", StartChain.waitFor(() -> VideoDownloadDao.getInstance().queryHistory().isEmpty(), 10000));
+        assertFalse(store.exists());
     }
 }

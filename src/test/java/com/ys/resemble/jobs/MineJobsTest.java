@@ -1,10 +1,16 @@
 package com.ys.resemble.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
 
 import com.wxbao.R;
 import com.ys.resemble.app.RepositoryProvider;
@@ -18,8 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.HashMap;
+
+import javax.imageio.ImageIO;
 
 /** The "mine" tab and the screens it opens, for a user signed in at the content stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +44,45 @@ public class MineJobsTest {
         Ui.main(MineFragment.class);
         Ui.expect("ID:" + AppConfig.getUserId(), 10000);
         Ui.expect("已推广0人", 10000);
+    }
+
+    @Test
+    public void aUserWhoRegistersFromMineSeesTheirNameAndId() {
+        MainActivity main = Ui.main(MineFragment.class);
+        Fragment mine = main.getSupportFragmentManager().findFragmentByTag("MineFragment");
+        Ui.tapBound(mine, "mboundView1"); // 登录
+        Activity login = Ui.next();
+        Ui.tapBound(login, "tvLink"); // 注册
+        Activity register = Ui.next();
+        ((EditText) StartChain.field(StartChain.field(register, "binding"), "etUsername")).setText("u" + System.nanoTime() % 100000000);
+        ((EditText) StartChain.field(StartChain.field(register, "binding"), "etPassword")).setText("secret123");
+        ((EditText) StartChain.field(StartChain.field(register, "binding"), "etPasswordRepeat")).setText("secret123");
+        StartChain.clickBound(register, "btSubmit");
+
+        assertTrue(StartChain.waitFor(() -> register.isFinishing() && login.isFinishing(), 10000));
+        assertTrue(Ui.shows(main, "ID:" + AppConfig.getUserId(), 10000));
+        assertTrue(Ui.texts(main).contains(AppConfig.getNickname()));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is decoded as on a phone
+    public void feedbackFromMineOffersTheServersTypesAndTakesAPicture() throws Exception {
+        MainActivity main = Ui.start(MineFragment.class); // the start stores the server's feedback types
+        Ui.tapBound(main.getSupportFragmentManager().findFragmentByTag("MineFragment"), "mboundView15");
+        Activity feedback = Ui.next();
+        Ui.tap("无法播放");
+        ((EditText) feedback.findViewById(R.id.et_input)).setText("播放到一半总是卡住不动");
+
+        Ui.tapBound(feedback, "ivSelect"); // the album hands back a picture
+        File picture = new File(feedback.getCacheDir(), "shot.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("data", picture.getPath()));
+        assertNotNull(((ImageView) feedback.findViewById(R.id.iv_image_select)).getDrawable());
+        assertTrue(StartChain.waitFor(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+
+        Ui.tapBound(feedback, "mboundView9"); // 提交
+        assertTrue(StartChain.waitFor(feedback::isFinishing, 10000));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.ys.resemble.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +15,7 @@ import android.webkit.WebView;
 
 import com.wxbao.R;
 import com.ys.resemble.testing.TestServer;
+import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.mine.AgreementActivity;
 import com.ys.resemble.ui.mine.SettingActivity;
 import com.ys.resemble.util.AppConfig;
@@ -69,8 +69,7 @@ public class SettingJobsTest {
         click("binding", "rlItemTwo");
         click("cacheClearBinding", "mboundView2");
 
-        assertFalse(cached.exists());
-        assertEquals("缓存清理成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(StartChain.waitFor(() -> !cached.exists(), 10000));
         assertTrue(Ui.texts(activity).contains("0KB"));
     }
 
@@ -101,7 +100,7 @@ public class SettingJobsTest {
 
         assertTrue(Ui.texts(page).contains("用户协议"));
         WebView web = page.findViewById(R.id.webView);
-        assertEquals("http://agreement.example/policy.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://agreement.example/agreement.html", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

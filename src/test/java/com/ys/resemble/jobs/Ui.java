@@ -91,9 +91,19 @@ final class Ui {
         return player == null || player.OooOoO() == null ? "" : Uri.decode(player.OooOoO());
     }
 
+    /** The program from its launcher as a first-time user starts it (privacy pop, onboarding), on the tab. */
+    static MainActivity start(Class<?> tab) {
+        TestServer.start();
+        freshProcess();
+        return tab((MainActivity) StartChain.toMain(new ArrayList<>()), tab);
+    }
+
     /** The main screen as the splash opens it, on the tab of that fragment class. */
     static MainActivity main(Class<?> tab) {
-        MainActivity main = open(MainActivity.class, null);
+        return tab(open(MainActivity.class, null), tab);
+    }
+
+    private static MainActivity tab(MainActivity main, Class<?> tab) {
         if (tab != null) {
             ViewGroup tabs = (ViewGroup) StartChain.field(StartChain.field(main, "binding"), "mTabLayout");
             for (int i = 0; i < tabs.getChildCount(); i++) {
@@ -102,6 +112,7 @@ final class Ui {
                     tabs.getChildAt(i).performClick();
                 }
             }
+            StartChain.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tab.getSimpleName()) != null, 5000);
         }
         return main;
     }

@@ -15,6 +15,7 @@ import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.mine.HistoryActivity;
 import com.ys.resemble.ui.mine.collection.CollectionListActivity;
+import com.ys.resemble.util.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,6 +111,14 @@ public class VideoJobsTest {
 
         RecyclerView comments = (RecyclerView) StartChain.field(StartChain.field(video, "binding"), "rvCommentList");
         assertTrue("listed", StartChain.waitFor(() -> listed(comments, "这一集节奏很好"), 10000));
+        Ui.tap("这一集节奏很好"); // a tap on a comment answers it
+        Ui.<EditText>view(R.id.et_input).setText("同感，配乐也好");
+        Ui.tap(R.id.bt_submit);
+        String reply = AppConfig.getNickname() + "：同感，配乐也好";
+        assertTrue("reply listed", StartChain.waitFor(() -> listed(comments, reply), 10000));
+        VideoPlayDetailActivity again = Ui.watch(109); // opened again, the list comes from the server
+        RecyclerView reloaded = (RecyclerView) StartChain.field(StartChain.field(again, "binding"), "rvCommentList");
+        assertTrue("reply listed again", StartChain.waitFor(() -> listed(reloaded, reply), 10000));
         Map<String, Object> map = new HashMap<>();
         map.put("vod_id", 109);
         map.put("last_discuss_id", 0);

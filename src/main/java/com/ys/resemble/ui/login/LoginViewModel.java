@@ -97,13 +97,13 @@ public class LoginViewModel extends BaseViewModel<AppRepository> {
 
     private void openUserAgreement(){
         Bundle bundle = new Bundle();
-        bundle.putInt("flag",2);
+        bundle.putInt("flag",1);
         startActivity(AgreementActivity.class,bundle);
     }
 
     private void openPrivacyPolicy(){
         Bundle bundle = new Bundle();
-        bundle.putInt("flag",1);
+        bundle.putInt("flag",2);
         startActivity(AgreementActivity.class,bundle);
     }
 

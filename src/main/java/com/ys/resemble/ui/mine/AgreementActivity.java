@@ -99,9 +99,9 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ar
         }
         String url = "";
         if(pageType == 1){
-            url = "http://agreement.example/policy.html";
-        } else if(pageType == 2){
             url = "http://agreement.example/agreement.html";
+        } else if(pageType == 2){
+            url = "http://agreement.example/policy.html";
         }
         Log.i("AppLog","链接为：" + url);
         webView.loadUrl(url);

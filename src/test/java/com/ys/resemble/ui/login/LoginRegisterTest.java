@@ -3,11 +3,16 @@ package com.ys.resemble.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.wxbao.R;
 import com.ys.resemble.testing.TestServer;
+import com.ys.resemble.ui.mine.AgreementActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.util.AppConfig;
 
@@ -79,6 +84,20 @@ public class LoginRegisterTest {
 
         assertTrue(StartChain.waitFor(activity::isFinishing, 10000));
         assertEquals(1, AppConfig.getLoginState());
+    }
+
+    @Test
+    public void theLoginScreensAgreementLinksOpenThePagesTheyName() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String[][] links = {{"loginUserPrivacy", "用户协议", "agreement.html"}, {"loginUserAgreement", "隐私政策", "policy.html"}};
+        for (String[] link : links) {
+            StartChain.clickBound(activity, link[0]);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            Activity page = Robolectric.buildActivity(AgreementActivity.class, started).setup().get();
+            TestServer.idleMainLooper();
+            assertTrue(StartChain.texts(StartChain.layout(page)).contains(link[1]));
+            assertEquals("http://agreement.example/" + link[2], shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        }
     }
 
     @Test

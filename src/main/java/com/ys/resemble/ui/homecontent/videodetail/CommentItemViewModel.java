@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * 视频详情评论条目：头像、昵称、内容、时间；点击内容回复该评论，点击“查看全部N条评论”加载回复
+ * 视频详情评论条目：头像、昵称、内容、时间、回复；点击内容回复该评论，点击“查看全部N条评论”加载回复
  */
 public class CommentItemViewModel extends OooO<VideoPlayDetailViewModel> {
 
@@ -64,9 +64,10 @@ public class CommentItemViewModel extends OooO<VideoPlayDetailViewModel> {
         }
         content.set(new SpannableStringBuilder(entry.getContent() == null ? "" : entry.getContent()));
         dateText.set(entry.getCreate_at());
+        // 有回复的评论：回复列在评论下
         if (entry.getDiscuss_count() > 0) {
-            replyVisible.set(true);
             replyCountText.set("查看全部" + entry.getDiscuss_count() + "条评论");
+            loadReplies();
         }
     }
 

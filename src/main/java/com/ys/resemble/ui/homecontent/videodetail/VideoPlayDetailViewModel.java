@@ -107,7 +107,9 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand varietyListCommand = new BindingCommand<>(this::showVodList);
     public BindingCommand videoNameCommand = new BindingCommand<>(this::requestRefresh);
     public BindingCommand sharePopCommand = new BindingCommand<>(this::skipIntro);
-    public BindingCommand downloadCommand = new BindingCommand<>(this::resumePlay);
+    public BindingCommand resumeCommand = new BindingCommand<>(this::resumePlay);
+    // 下载图标：打开选集缓存面板
+    public BindingCommand downloadCommand = new BindingCommand<>(this::openTvSets);
     public BindingCommand downloadPopCommand = new BindingCommand<>(this::resumePlay);
     public BindingCommand sharePopTextCommand = new BindingCommand<>(this::skipIntro);
     public BindingCommand tvComicCommand = new BindingCommand<>(this::openTvSets);

@@ -2,6 +2,7 @@ package com.ys.resemble.ui.login.splash;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 
 import com.wxbao.R;
@@ -12,7 +13,9 @@ import com.ys.resemble.entity.AdInfoDetailEntry;
 import com.ys.resemble.entity.AdInfoEntry;
 import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.ui.login.SelectorSexActivity;
+import com.ys.resemble.ui.mine.MineViewModel;
 import com.ys.resemble.util.AppConfig;
+import com.ys.resemble.widgets.dialog.ShowPrivacyPolicyPop;
 
 import java.util.List;
 
@@ -24,6 +27,8 @@ import me.goldze.mvvmhabit.base.BaseApplication;
  * ad screen the ad info names, or goes straight on when there is none.
  */
 public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashViewModel> {
+
+    private ShowPrivacyPolicyPop privacyPop;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -43,6 +48,35 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
     @Override
     public void initData() {
         super.initData();
+        if (AppConfig.getPrivacyAgreed() == 1) {
+            start();
+            return;
+        }
+        // 首次启动：同意隐私政策后继续，不同意则退出
+        privacyPop = new ShowPrivacyPolicyPop(this);
+        privacyPop.setClickListener(new ShowPrivacyPolicyPop.ClickListener() {
+            @Override
+            public void click1() {
+                privacyPop.dismiss();
+                AppManager.getAppManager().OooO00o();
+            }
+
+            @Override
+            public void click2() {
+                AppConfig.setPrivacyAgreed(1);
+                privacyPop.dismiss();
+                start();
+            }
+        });
+        binding.getRoot().post(() -> privacyPop.showAtLocation(binding.getRoot(), Gravity.CENTER, 0, 0));
+    }
+
+    /**
+     * The device init (it stores the server's system config: feedback tags, ad times, API domain),
+     * then the short-video switch, the home titles and the ad info.
+     */
+    private void start() {
+        new MineViewModel(BaseApplication.getInstance(), RepositoryProvider.provideRepository()).initDevice("");
         viewModel.checkShortVideoChannel();
         viewModel.cacheHomeTitleList();
         viewModel.loadAdInfo();

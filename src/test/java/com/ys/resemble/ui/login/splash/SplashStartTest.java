@@ -1,10 +1,14 @@
 package com.ys.resemble.ui.login.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.wxbao.R;
 import com.ys.resemble.testing.TestServer;
 import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.ui.login.SelectorAgeActivity;
@@ -49,6 +53,20 @@ public class SplashStartTest {
             throw new AssertionError(e);
         }
         return names;
+    }
+
+    @Test
+    public void thePrivacyPopAsksUntilTheUserAgreesAndRefusingLeavesTheApp() {
+        Activity splash = StartChain.launch();
+        assertTrue("asked at the first start", StartChain.privacyChoice(splash, R.id.tv_cancel));
+        assertTrue(splash.isFinishing());
+        assertNull(StartChain.next(1000));
+
+        splash = StartChain.launch();
+        assertTrue("asked again", StartChain.privacyChoice(splash, R.id.tv_sure));
+        assertNotNull("goes on", StartChain.next(15000));
+
+        assertFalse("not asked once agreed", StartChain.privacyChoice(StartChain.launch(), R.id.tv_sure));
     }
 
     @Test

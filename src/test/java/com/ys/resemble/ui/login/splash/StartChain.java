@@ -10,10 +10,12 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.wxbao.R;
 import com.ys.resemble.testing.TestServer;
 import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.ui.login.SelectorAgeActivity;
@@ -65,6 +67,7 @@ public final class StartChain {
      */
     public static Activity toMain(List<Activity> passed) {
         Activity current = launch();
+        privacyChoice(current, R.id.tv_sure);
         for (int i = 0; i < 8 && current != null; i++) {
             passed.add(current);
             if (current instanceof MainActivity) {
@@ -84,6 +87,18 @@ public final class StartChain {
             current = next(15000);
         }
         throw new AssertionError("did not reach MainActivity, passed " + passed);
+    }
+
+    /**
+     * Taps 同意 (tv_sure) or 不同意 (tv_cancel) on the splash's privacy pop once it shows; false when
+     * it does not show.
+     */
+    public static boolean privacyChoice(Activity splash, int button) {
+        if (!waitFor(() -> field(splash, "privacyPop") != null && ((PopupWindow) field(splash, "privacyPop")).isShowing(), 1000)) {
+            return false;
+        }
+        ((PopupWindow) field(splash, "privacyPop")).getContentView().findViewById(button).performClick();
+        return true;
     }
 
     /** Lets the main looper and the clock run until the next activity is started, and starts it. */
