@@ -17,6 +17,7 @@ import com.ys.resemble.ui.channelcontent.CategoryFragment;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.ranklist.RankFragment;
+import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
 import com.ys.resemble.widgets.tab.TabLayout;
 
 import org.junit.Before;
@@ -89,7 +90,7 @@ public class CatalogJobsTest {
     }
 
     @Test
-    public void aSpecialTopicOpensWithItsVideos() {
+    public void aSpecialTopicOpensWithItsVideosAndItsShortPlaylistInTheShortVideoList() {
         tab(CategoryFragment.class);
         Ui.tap(main, "专题");
         assertTrue(Ui.texts(main).toString(), Ui.shows(main, "高分必看", 10000));
@@ -100,5 +101,7 @@ public class CatalogJobsTest {
         assertEquals(SpecialDetailNewActivity.class, topic.getClass());
         assertTrue(Ui.texts(topic).toString(), Ui.shows(topic, "长夜追踪", 10000));
         assertTrue(Ui.scrollTo(topic, "第九号案卷"));
+        Ui.tap(topic, "第九号案卷"); // the stand-in's short playlist
+        assertEquals(SmallVideoListActivity.class.getName(), shadowOf(topic).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.databinding.ObservableField;
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.cast.dlna.dmc.OooO0OO;
+import com.google.gson.JsonParser;
 import com.android.cast.dlna.dmc.control.AvTransportServiceAction;
 import com.wxbao.R;
 import com.ys.resemble.app.AppApplication;
@@ -46,8 +48,12 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URL;
 import java.net.URLDecoder;
 import java.util.List;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The playing jobs: the detail screen with its ads, casting and uploader page, the short-video
@@ -99,7 +105,7 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void theShortVideoFeedPlaysAVideoAPageAndTheNextAfterASwipe() {
+    public void theShortVideoFeedPlaysAVideoAPageAndLoadsTheNextPageAtTheEnd() {
         FragmentActivity shell = Robolectric.buildActivity(MainSmallVideoActivity.class).setup().get();
         SmallVideoFragment feed = null;
         for (Fragment f : shell.getSupportFragmentManager().getFragments()) {
@@ -111,9 +117,16 @@ public class PlayerJobsTest {
         StartChain.layout(shell);
         VideoView<?> player = (VideoView<?>) StartChain.field(feed, "videoView");
         assertTrue(state(player), plays(player, "/media/s1/1/index.m3u8"));
+        List<?> videos = (List<?>) StartChain.field(feed, "videoList");
+        assertEquals("a page of the stand-in's feed", 3, videos.size());
 
-        swipeUp(shell, (RecyclerView) StartChain.field(StartChain.field(feed, "binding"), "rvList"));
+        RecyclerView pages = (RecyclerView) StartChain.field(StartChain.field(feed, "binding"), "rvList");
+        swipeUp(shell, pages);
         assertTrue(state(player), plays(player, "/media/s2/1/index.m3u8"));
+        swipeUp(shell, pages); // the page's last video: the next page loads
+        assertTrue(videos.toString(), StartChain.waitFor(() -> videos.size() == 6, 10000));
+        swipeUp(shell, pages);
+        assertTrue(state(player), plays(player, "/media/s4/1/index.m3u8"));
     }
 
     @Test
@@ -150,6 +163,30 @@ public class PlayerJobsTest {
         assertTrue(detailPlaying(activity), StartChain.waitFor(() -> detailPlaying(activity).contains("/media/109/1/index.m3u8"), 15000));
         ViewGroup adSlot = (ViewGroup) StartChain.field(StartChain.field(activity, "binding"), "layoutAdView");
         assertEquals(0, adSlot.getChildCount());
+    }
+
+    private static boolean set(VideoPlayDetailActivity activity, String flag) {
+        Object model = StartChain.field(activity, "viewModel");
+        return StartChain.waitFor(() -> Boolean.TRUE.equals(((ObservableField<?>) StartChain.field(model, flag)).get()), 15000);
+    }
+
+    @Test
+    public void aVerifyMarkedVideoPlaysAfterTheVerifyPageAndAPaidOneShowsThePaidGate() throws Exception {
+        VideoPlayDetailActivity verify = detail(126);
+        assertTrue("the verify view", set(verify, "needVerify"));
+        WebView page = verify.findViewById(R.id.wb_verify);
+        assertEquals(TestServer.baseUrl() + "verify", shadowOf(page).getLastLoadedUrl());
+        // the user slides the page's control: the page hands its session to the app
+        String html = new Scanner(new URL(shadowOf(page).getLastLoadedUrl()).openStream(), "UTF-8").useDelimiter("\\A").next();
+        Matcher data = Pattern.compile("getSlideVerifyData\\((.*)\\)'").matcher(html);
+        assertTrue(html, data.find());
+        ((VideoPlayDetailActivity.SlideVerifyBridge) shadowOf(page).getJavascriptInterface("SlideVerifyJsInterface"))
+                .getSlideVerifyData(JsonParser.parseString(data.group(1)).getAsString());
+        assertTrue(detailPlaying(verify), StartChain.waitFor(() -> detailPlaying(verify).contains("/media/126/1/index.m3u8"), 15000));
+
+        VideoPlayDetailActivity paid = detail(125);
+        assertTrue("the paid gate", set(paid, "needVip"));
+        assertTrue(paid.findViewById(R.id.et_phone).isShown());
     }
 
     @Test

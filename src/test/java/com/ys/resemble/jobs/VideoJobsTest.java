@@ -1,5 +1,6 @@
 package com.ys.resemble.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wxbao.R;
 import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.data.local.VideoCollectionDao;
 import com.ys.resemble.entity.BarrageListEntry;
 import com.ys.resemble.entity.CommentListVideoEntry;
 import com.ys.resemble.entity.VideoCollectionBeanEntry;
@@ -38,14 +40,21 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 public class VideoJobsTest {
 
     @Test
-    public void collectedVideoIsListedInTheCollection() {
+    public void collectedVideoIsListedInTheCollectionAndDeletedThere() {
         Ui.signIn();
         VideoPlayDetailActivity video = Ui.watch(109);
         Ui.tapBound(video, "ivCollection");
         assertTrue("the stand-in holds it", StartChain.waitFor(() -> collectedVideos().contains(109), 10000));
 
-        Ui.open(CollectionListActivity.class, null);
+        CollectionListActivity collection = Ui.open(CollectionListActivity.class, null);
         Ui.expect("青石巷", 10000);
+
+        Ui.tap("编辑");
+        Ui.tap("青石巷");
+        Ui.tapBound(((List<?>) StartChain.field(collection, "fragments")).get(0), "mboundView8");
+        assertTrue("the stand-in lets it go", StartChain.waitFor(() -> !collectedVideos().contains(109), 10000));
+        assertFalse(Ui.texts(collection).contains("青石巷"));
+        assertFalse(VideoCollectionDao.getInstance().isExist(109));
     }
 
     private static List<Integer> collectedVideos() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.wxbao.R;
 import com.ys.resemble.testing.TestServer;
 import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.ui.login.SelectorAgeActivity;
@@ -68,5 +69,7 @@ public class SplashStartTest {
             List<String> texts = StartChain.texts(StartChain.layout(main));
             return texts.contains("推荐") && texts.contains("电影") && texts.stream().anyMatch(videoNames::contains);
         }, 15000));
+        // the short-video switch is on for this version: its tab shows
+        assertTrue(StartChain.texts(StartChain.layout(main)).contains(main.getString(R.string.main_tab_small_video)));
     }
 }
