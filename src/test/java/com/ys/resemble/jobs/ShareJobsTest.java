@@ -50,6 +50,7 @@ public class ShareJobsTest {
         ExtensionShareActivity extension = Robolectric.buildActivity(ExtensionShareActivity.class).setup().get();
         assertTrue(Ui.texts(extension).toString(), Ui.shows(extension, "已推广：1人", 10000));
         assertTrue(Ui.texts(extension).contains("我的邀请码：" + code));
+        assertTrue(Ui.texts(extension).toString(), Ui.texts(extension).contains("每成功推广1人，送1天免广告，可无限叠加~"));
 
         ExtensionRecordActivity record = Robolectric.buildActivity(ExtensionRecordActivity.class).setup().get();
         assertTrue(Ui.texts(record).toString(), Ui.shows(record, nickname, 10000));

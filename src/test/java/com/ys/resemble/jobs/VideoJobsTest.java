@@ -16,11 +16,14 @@ import com.ys.resemble.entity.VideoCollectionBeanEntry;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.mine.HistoryActivity;
+import com.ys.resemble.ui.mine.MineViewModel;
 import com.ys.resemble.ui.mine.collection.CollectionListActivity;
+import com.ys.resemble.util.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -96,6 +99,21 @@ public class VideoJobsTest {
             stored |= "前方高能".equals(entry.getContent());
         }
         assertTrue(stored);
+    }
+
+    @Test
+    public void videoFeedbackWithATypeAndNoTextIsStored() {
+        Ui.signIn();
+        // the feedback types come with the device init of the start
+        new MineViewModel(RuntimeEnvironment.getApplication(), RepositoryProvider.provideRepository()).initDevice("");
+        assertTrue(StartChain.waitFor(() -> !AppConfig.getVodFeedbackTags().isEmpty(), 10000));
+        VideoPlayDetailActivity video = Ui.watch(109);
+        Ui.tapBound(video, "ivFeedback");
+        Ui.tap("卡顿");
+        Ui.tap("提交");
+
+        assertTrue("stored", StartChain.waitFor(() -> RepositoryProvider.provideRepository()
+                .getFeedBackRecord(new HashMap<>()).blockingGet().getResult().size() == 1, 10000));
     }
 
     @Test
