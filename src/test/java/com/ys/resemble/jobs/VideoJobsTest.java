@@ -1,5 +1,6 @@
 package com.ys.resemble.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -8,18 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wxbao.R;
 import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.data.local.VideoCollectionDao;
 import com.ys.resemble.entity.BarrageListEntry;
 import com.ys.resemble.entity.CommentListVideoEntry;
 import com.ys.resemble.entity.VideoCollectionBeanEntry;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.mine.HistoryActivity;
+import com.ys.resemble.ui.mine.MineViewModel;
 import com.ys.resemble.ui.mine.collection.CollectionListActivity;
 import com.ys.resemble.util.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -39,14 +43,21 @@ import master.flame.danmaku.ui.widget.DanmakuView;
 public class VideoJobsTest {
 
     @Test
-    public void collectedVideoIsListedInTheCollection() {
+    public void collectedVideoIsListedInTheCollectionAndDeletedThere() {
         Ui.signIn();
         VideoPlayDetailActivity video = Ui.watch(109);
         Ui.tapBound(video, "ivCollection");
         assertTrue("the stand-in holds it", StartChain.waitFor(() -> collectedVideos().contains(109), 10000));
 
-        Ui.open(CollectionListActivity.class, null);
+        CollectionListActivity collection = Ui.open(CollectionListActivity.class, null);
         Ui.expect("青石巷", 10000);
+
+        Ui.tap("编辑");
+        Ui.tap("青石巷");
+        Ui.tapBound(((List<?>) StartChain.field(collection, "fragments")).get(0), "mboundView8");
+        assertTrue("the stand-in lets it go", StartChain.waitFor(() -> !collectedVideos().contains(109), 10000));
+        assertFalse(Ui.texts(collection).contains("青石巷"));
+        assertFalse(VideoCollectionDao.getInstance().isExist(109));
     }
 
     private static List<Integer> collectedVideos() {
@@ -88,6 +99,21 @@ public class VideoJobsTest {
             stored |= "前方高能".equals(entry.getContent());
         }
         assertTrue(stored);
+    }
+
+    @Test
+    public void videoFeedbackWithATypeAndNoTextIsStored() {
+        Ui.signIn();
+        // the feedback types come with the device init of the start
+        new MineViewModel(RuntimeEnvironment.getApplication(), RepositoryProvider.provideRepository()).initDevice("");
+        assertTrue(StartChain.waitFor(() -> !AppConfig.getVodFeedbackTags().isEmpty(), 10000));
+        VideoPlayDetailActivity video = Ui.watch(109);
+        Ui.tapBound(video, "ivFeedback");
+        Ui.tap("卡顿");
+        Ui.tap("提交");
+
+        assertTrue("stored", StartChain.waitFor(() -> RepositoryProvider.provideRepository()
+                .getFeedBackRecord(new HashMap<>()).blockingGet().getResult().size() == 1, 10000));
     }
 
     @Test

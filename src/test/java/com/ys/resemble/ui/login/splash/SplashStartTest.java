@@ -86,5 +86,7 @@ public class SplashStartTest {
             List<String> texts = StartChain.texts(StartChain.layout(main));
             return texts.contains("推荐") && texts.contains("电影") && texts.stream().anyMatch(videoNames::contains);
         }, 15000));
+        // the short-video switch is on for this version: its tab shows
+        assertTrue(StartChain.texts(StartChain.layout(main)).contains(main.getString(R.string.main_tab_small_video)));
     }
 }
