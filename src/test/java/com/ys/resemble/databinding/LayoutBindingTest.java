@@ -118,7 +118,7 @@ public class LayoutBindingTest {
         viewModel.logoutConfirmEvent.observeForever(answers::add);
 
         DialogSettingLogoutBinding binding = inflate(R.layout.dialog_setting_logout, 12, viewModel);
-        assertEquals("Sign out of this account?", binding.tvMessage.getText().toString());
+        assertEquals("确定要退出账号？", binding.tvMessage.getText().toString());
 
         binding.tvCancel.performClick();
         idle();
