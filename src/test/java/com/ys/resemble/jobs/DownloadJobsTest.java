@@ -41,7 +41,7 @@ public class DownloadJobsTest {
     @Test
     public void downloadedEpisodePlaysOfflineFromTheDownloadList() {
         VideoPlayDetailActivity video = Ui.watch(109);
-        Ui.tapBound(video, "rlEpisodeList");
+        Ui.tapBound(video, "ivDownload"); // the download icon
         Ui.expect("缓存", 5000);
         Ui.tap("第2集");
         assertTrue("recorded", StartChain.waitFor(() -> !VideoDownloadDao.getInstance().queryHistory().isEmpty(), 10000));
