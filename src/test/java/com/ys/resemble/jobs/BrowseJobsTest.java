@@ -50,13 +50,16 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void moreListsAModulesWholeList() {
+    public void moreListsAModulesWholeListAndASignedInUserOpensOne() {
+        Ui.signIn();
         Bundle extras = new Bundle();
         extras.putString("videoTitle", "新片上线");
         extras.putInt("videoModuleId", 3);
         Ui.open(VideoMoreListActivity.class, extras);
         Ui.expect("海风来信", 10000);
         Ui.expect("熊猫小镇", 10000); // the 12th: more than home shows
+        Ui.tap("熊猫小镇");
+        assertTrue(Ui.next() instanceof VideoPlayDetailActivity);
     }
 
     private SearchContentVideoActivity search(String keyword) {

@@ -15,6 +15,7 @@ import com.ys.resemble.testing.TestServer;
 import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.ui.channelcontent.CategoryFragment;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
+import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.ranklist.RankFragment;
 import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
@@ -87,6 +88,8 @@ public class CatalogJobsTest {
         assertTrue(Ui.texts(main).toString(), StartChain.waitFor(() -> Ui.texts(main).contains("长夜追踪")
                 && !Ui.texts(main).contains("星河远航"), 10000));
         assertTrue(Ui.scrollTo(main, "谍影迷踪"));
+        Ui.tap(main, "谍影迷踪");
+        assertEquals(VideoPlayDetailActivity.class, next().getClass());
     }
 
     @Test

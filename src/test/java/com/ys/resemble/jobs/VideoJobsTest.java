@@ -13,6 +13,7 @@ import com.ys.resemble.data.local.VideoCollectionDao;
 import com.ys.resemble.entity.BarrageListEntry;
 import com.ys.resemble.entity.CommentListVideoEntry;
 import com.ys.resemble.entity.VideoCollectionBeanEntry;
+import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.mine.HistoryActivity;
@@ -125,6 +126,14 @@ public class VideoJobsTest {
 
         Ui.open(HistoryActivity.class, null);
         Ui.expect("星河远航", 10000);
+    }
+
+    @Test
+    public void aSignedInUserOpensARelatedTopicFromTheVideoScreen() {
+        Ui.signIn();
+        Ui.watch(109);
+        Ui.tap("电视剧热播榜");
+        assertTrue(Ui.next() instanceof SpecialDetailNewActivity);
     }
 
     @Test

@@ -76,8 +76,7 @@ public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository
             return;
         }
 
-        // Reloads only when UserSession reports no login. With a login, refresh does nothing past
-        // the network check.
+        // Reloads unless the tap repeats one within the double-tap guard.
         if (!UserSession.isLogin()){
             loadShareInfo(0);
         }

@@ -95,9 +95,9 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
 
 
     /**
-     * When offline, it only shows a toast and changes no flags. When online and not logged in, it
-     * hides the verification views, resets to the loading view and fires networkErrorEvent. When
-     * logged in it does nothing.
+     * When offline, it only shows a toast and changes no flags. When online, it hides the
+     * verification views, resets to the loading view and fires networkErrorEvent; a repeated tap
+     * within the double-tap guard does nothing.
      */
     private void checkNetworkState() {
         if (NetworkUtil.isNetworkAvailable(getApplication()) == false) {
