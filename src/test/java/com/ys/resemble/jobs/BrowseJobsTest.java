@@ -3,6 +3,7 @@ package com.ys.resemble.jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import com.ys.resemble.ui.homecontent.more.VideoMoreListActivity;
 import com.ys.resemble.ui.homecontent.videosearch.HomeContentSearchListViewModel;
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
+import com.ys.resemble.ui.mine.collection.CollectionListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,5 +98,9 @@ public class BrowseJobsTest {
         Ui.tapBound(topic, "mboundView4");
         assertTrue("the stand-in holds the collected topic",
                 StartChain.waitFor(() -> Ui.collectedTopics().contains(2), 10000));
+
+        Activity collection = Ui.open(CollectionListActivity.class, null); // as the mine page opens it
+        Ui.tap(collection, "专题");
+        assertTrue(Ui.texts(collection).toString(), Ui.shows(collection, "悬疑烧脑", 10000));
     }
 }

@@ -12,6 +12,7 @@ import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.mine.DownloadActivity;
 import com.ys.resemble.ui.mine.DownloadCompleteFragment;
+import com.ys.resemble.ui.mine.DownloadCompleteSecondActivity;
 import com.ys.resemble.ui.mine.DownloadVideoPlayActivity;
 
 import org.junit.Test;
@@ -32,7 +33,12 @@ public class DownloadJobsTest {
     /** The download screen's poll marks a finished download complete; the list page shows those. */
     private static boolean downloadsComplete() {
         List<VideoDownloadEntity> list = VideoDownloadDao.getInstance().queryHistory();
-        return !list.isEmpty() && list.get(0).getComplete() == 1;
+        for (VideoDownloadEntity download : list) {
+            if (download.getComplete() != 1) {
+                return false;
+            }
+        }
+        return list.size() == 2;
     }
 
     @Test
@@ -40,8 +46,9 @@ public class DownloadJobsTest {
         VideoPlayDetailActivity video = Ui.watch(109);
         Ui.tapBound(video, "rlEpisodeList");
         Ui.expect("缓存", 5000);
+        Ui.tap("第1集");
         Ui.tap("第2集");
-        assertTrue("recorded", StartChain.waitFor(() -> !VideoDownloadDao.getInstance().queryHistory().isEmpty(), 10000));
+        assertTrue("recorded", StartChain.waitFor(() -> VideoDownloadDao.getInstance().queryHistory().size() == 2, 10000));
 
         DownloadActivity downloads = Ui.open(DownloadActivity.class, null);
         assertTrue("downloaded", StartChain.waitFor(() -> downloadsComplete(), 20000));
@@ -50,6 +57,10 @@ public class DownloadJobsTest {
             done = page instanceof DownloadCompleteFragment ? page : done;
         }
         Ui.tapIn(done.getView(), "青石巷");
+        Activity episodes = Ui.next(); // the video's downloaded episodes
+        assertTrue(episodes instanceof DownloadCompleteSecondActivity);
+        assertTrue(Ui.texts(episodes).toString(), Ui.shows(episodes, "第2集", 5000));
+        Ui.tap(episodes, "第2集");
         Activity offline = Ui.next();
         assertTrue(offline instanceof DownloadVideoPlayActivity);
         assertTrue("plays the local copy", StartChain.waitFor(() -> Ui.playing(offline).startsWith("http://127.0.0.1:")

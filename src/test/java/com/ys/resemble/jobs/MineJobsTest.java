@@ -44,7 +44,7 @@ public class MineJobsTest {
         assertTrue(edit instanceof EditMineActivity);
         StartChain.waitFor(() -> false, 1000);
         ((EditText) edit.findViewById(R.id.ed_nickname)).setText("看片达人");
-        Ui.tap(R.id.layout_actionbar_back); // leaving the page saves it
+        Ui.tap("保存"); // the bar's right area
 
         assertTrue(StartChain.waitFor(edit::isFinishing, 10000));
         assertEquals("看片达人", AppConfig.getNickname());

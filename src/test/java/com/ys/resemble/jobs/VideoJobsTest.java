@@ -1,10 +1,16 @@
 package com.ys.resemble.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.wxbao.R;
 import com.ys.resemble.app.RepositoryProvider;
@@ -44,8 +50,10 @@ public class VideoJobsTest {
         Ui.tapBound(video, "ivCollection");
         assertTrue("the stand-in holds it", StartChain.waitFor(() -> collectedVideos().contains(109), 10000));
 
-        Ui.open(CollectionListActivity.class, null);
-        Ui.expect("青石巷", 10000);
+        Activity collection = Ui.open(CollectionListActivity.class, null); // as the mine page opens it
+        assertTrue(Ui.texts(collection).toString(), Ui.shows(collection, "青石巷", 10000));
+        Ui.tap(collection, "青石巷");
+        assertEquals(109, shadowOf(collection).getNextStartedActivity().getIntExtra("id", 0));
     }
 
     private static List<Integer> collectedVideos() {
@@ -64,11 +72,16 @@ public class VideoJobsTest {
     public void sentBarrageFliesOverThePlayerAndIsStored() {
         Ui.signIn();
         VideoPlayDetailActivity video = Ui.watch(109);
+        DanmakuView danmaku = video.findViewById(R.id.sv_danmaku);
+        Ui.tap(R.id.iv_barrage); // the switch hides the barrage, and shows it again
+        assertFalse(danmaku.isShown());
+        Ui.tap(R.id.iv_barrage);
+        assertTrue(danmaku.isShown());
+
         Ui.tap(R.id.tv_barrage);
         Ui.<EditText>view(R.id.et_input).setText("前方高能");
         Ui.tap(R.id.bt_submit);
 
-        DanmakuView danmaku = video.findViewById(R.id.sv_danmaku);
         assertTrue(StartChain.waitFor(() -> {
             for (BaseDanmaku item : danmaku.getItems()) {
                 if ("前方高能".contentEquals(item.text)) {
@@ -91,13 +104,20 @@ public class VideoJobsTest {
 
     @Test
     public void watchedVideoShowsInTheHistory() {
-        VideoPlayDetailActivity video = Ui.watch(101);
+        VideoPlayDetailActivity video = Ui.watch(109);
         StartChain.waitFor(() -> false, 3000);
-        video.finish();
-        StartChain.waitFor(() -> false, 500);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(video); // the user leaves it
 
-        Ui.open(HistoryActivity.class, null);
-        Ui.expect("星河远航", 10000);
+        Activity history = Ui.open(HistoryActivity.class, null); // as the mine page opens it
+        assertTrue(Ui.texts(history).toString(), Ui.shows(history, "青石巷 第1集", 10000));
+        Ui.tap(history, "青石巷 第1集");
+        assertEquals(109, shadowOf(history).getNextStartedActivity().getIntExtra("id", 0));
+
+        Ui.tap(history, "编辑"); // the bar's right area: edit mode, a check box on each row
+        assertFalse(history.isFinishing());
+        assertTrue(Ui.shows(history, "取消", 1000) && history.findViewById(R.id.layout_check).isShown());
+        Ui.tap(history.findViewById(R.id.layout_actionbar_back)); // the left area leaves
+        assertTrue(history.isFinishing());
     }
 
     @Test

@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.OooO;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * 已下载剧集条目：编辑时点击勾选，否则播放该集（可切换到列表中的其他集）；长按进入编辑并勾选
+ * 已下载剧集条目：编辑时点击勾选，否则播放该集（可切换到列表中的其他集）
  */
 public class DownloadCompleteItemViewModel extends OooO<DownloadCompleteSecondViewModel> {
 
@@ -27,12 +27,8 @@ public class DownloadCompleteItemViewModel extends OooO<DownloadCompleteSecondVi
 
     public BindingCommand onClickCommand = new BindingCommand(this::onItemClick);
 
-    public BindingCommand onLongClickCommand = new BindingCommand(() -> {
-        parentModel.isEditing.set(true);
-        if (!Boolean.TRUE.equals(checked.get())) {
-            toggleChecked();
-        }
-    });
+    /** The binding gives this to the row's tap (and onClickCommand to the check box area). */
+    public BindingCommand onLongClickCommand = onClickCommand;
 
     public DownloadCompleteItemViewModel(@NonNull DownloadCompleteSecondViewModel viewModel, VideoDownloadEntity entity, List<VideoDownloadEntity> videoList) {
         super(viewModel);

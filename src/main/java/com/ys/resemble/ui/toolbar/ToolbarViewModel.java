@@ -20,11 +20,12 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     public ObservableBoolean editVisible = new ObservableBoolean(false);
     public ObservableBoolean backVisible = new ObservableBoolean(true);
     /**
-     * The commands call protected hooks, so subclasses override onEditClick and onBackClick
-     * instead of replacing the commands.
+     * The commands call protected hooks: the bar's left area (backCommand) leaves through
+     * onEditClick, its right area (editCommand) runs the screen's action, which screens put in
+     * onBackClick.
      */
-    public BindingCommand editCommand = new BindingCommand<>(() -> onEditClick());
-    public BindingCommand backCommand = new BindingCommand<>(() -> onBackClick());
+    public BindingCommand editCommand = new BindingCommand<>(() -> onBackClick());
+    public BindingCommand backCommand = new BindingCommand<>(() -> onEditClick());
     public ToolbarViewModel toolbarViewModel = this;
 
     public ToolbarViewModel(@NonNull Application application) {
@@ -35,14 +36,14 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
         super(application, model);
     }
 
-    protected void onEditClick() {//编辑按钮点击事件
+    protected void onEditClick() {//返回按钮点击：离开页面
         OooO0oO();
     }
 
     /**
-     * Back does nothing here. A subclass must override this for the button to act.
+     * The right area's action does nothing here. A subclass must override this for it to act.
      */
-    protected void onBackClick() {//返回按钮点击
+    protected void onBackClick() {//编辑按钮点击事件
     }
 
 }
