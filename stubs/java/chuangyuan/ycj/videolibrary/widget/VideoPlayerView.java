@@ -1,6 +1,7 @@
 // Stand-in for the video library's VideoPlayerView (chuangyuan.ycj.videolibrary is not served): a FrameLayout that layouts
 // hold. Its children from the layout (the app's controls) stay as they are; it adds its own state layers (loading,
 // error, ad reward, cast, share, verify error, gesture hints, bottom bar, control bar) and keeps the title and position.
+// A layer's views that the layout holds under the library's id names (retry, cast bar, verify hint) show with the layer.
 package chuangyuan.ycj.videolibrary.widget;
 
 import android.content.Context;
@@ -57,6 +58,7 @@ public class VideoPlayerView extends FrameLayout {
         gestureFastForwardLayout = layer(GONE);
         bottomLayout = layer(VISIBLE);
         titleView = new TextView(context);
+        titleView.setTextColor(0xFFFFFFFF);
         controlView.addView(titleView);
     }
 
@@ -91,6 +93,7 @@ public class VideoPlayerView extends FrameLayout {
     /** Error layer visibility. */
     public void OooOo(int visibility) {
         errorLayout.setVisibility(visibility);
+        showLaidOut(visibility, "exo_player_error_btn_id");
         if (visibility != VISIBLE) {
             networkHintShown = false;
         }
@@ -110,6 +113,7 @@ public class VideoPlayerView extends FrameLayout {
         networkHintShown = true;
         loadingLayout.setVisibility(GONE);
         errorLayout.setVisibility(VISIBLE);
+        showLaidOut(VISIBLE, "exo_player_error_btn_id");
     }
 
     /** Marks the view as shown full screen. */
@@ -131,6 +135,7 @@ public class VideoPlayerView extends FrameLayout {
 
     public void setLeLinkState(int visibility) {
         leLinkLayout.setVisibility(visibility);
+        showLaidOut(visibility, "ll_lelink_close");
     }
 
     public boolean getLeLinkVisibilty() {
@@ -143,10 +148,21 @@ public class VideoPlayerView extends FrameLayout {
 
     public void setVerifyErrorState(int visibility) {
         verifyErrorLayout.setVisibility(visibility);
+        showLaidOut(visibility, "exo_player_verify_error", "exo_player_verify_restart_id");
     }
 
     public boolean getVerifyErrorStateVisibilty() {
         return verifyErrorLayout.getVisibility() == VISIBLE;
+    }
+
+    /** Shows or hides the layout's views of a layer, found by their id names. */
+    private void showLaidOut(int visibility, String... names) {
+        for (String name : names) {
+            View view = findViewById(getResources().getIdentifier(name, "id", getContext().getPackageName()));
+            if (view != null) {
+                view.setVisibility(visibility);
+            }
+        }
     }
 
     public void setBottomVisibility(int visibility) {
