@@ -18,6 +18,7 @@ import com.wxbao.R;
 import com.ys.resemble.testing.TestServer;
 import com.ys.resemble.ui.mine.AgreementActivity;
 import com.ys.resemble.ui.mine.SettingActivity;
+import com.ys.resemble.ui.mine.feedback.FeedbackActivity;
 import com.ys.resemble.util.AppConfig;
 
 import org.junit.Before;
@@ -102,6 +103,16 @@ public class SettingJobsTest {
         assertTrue(Ui.texts(page).contains("用户协议"));
         WebView web = page.findViewById(R.id.webView);
         assertEquals("http://agreement.example/policy.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theFeedbackRowOpensTheFeedbackScreen() {
+        open();
+        Ui.tap(activity, "意见反馈");
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(2, started.getIntExtra("flag", 0)); // as the settings screen opens it
     }
 
     @Test

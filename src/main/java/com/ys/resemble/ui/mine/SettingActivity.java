@@ -404,6 +404,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
         //意见反馈
         viewModel.feedbackEvent.observe(this, v -> onFeedbackRequested(v));
+        // The feedback row runs feedbackCommand (the binding binds no view to it).
+        findViewById(R.id.rl_feedback).setOnClickListener(v -> viewModel.feedbackCommand.OooO0O0());
 
         //退出账号
         viewModel.logoutEvent.observe(this, v -> onLogoutRequested(v));
