@@ -22,6 +22,7 @@ import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.homecontent.videosearch.HomeContentSearchListViewModel;
 import com.ys.resemble.ui.homecontent.videosearch.SearchContentVideoActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
+import com.ys.resemble.ui.mine.collection.CollectionListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,5 +128,9 @@ public class BrowseJobsTest {
         Ui.tapBound(topic, "mboundView4");
         assertTrue("the stand-in holds the collected topic",
                 StartChain.waitFor(() -> Ui.collectedTopics().contains(2), 10000));
+
+        Activity collection = Ui.open(CollectionListActivity.class, null); // as the mine page opens it
+        Ui.tap(collection, "专题");
+        assertTrue(Ui.texts(collection).toString(), Ui.shows(collection, "悬疑烧脑", 10000));
     }
 }
