@@ -111,7 +111,7 @@ public class MineJobsTest {
         Ui.tapBound(main.getSupportFragmentManager().findFragmentByTag("MineFragment"), "mboundView7");
         Activity edit = Ui.next();
         assertTrue(edit instanceof EditMineActivity);
-        StartChain.waitFor(() -> false, 1000);
+        StartChain.waitFor(() -> ((EditText) edit.findViewById(R.id.ed_nickname)).length() > 0, 10000); // the stored profile is shown
         ((EditText) edit.findViewById(R.id.ed_nickname)).setText("看片达人");
         Ui.tap("保存"); // the bar's right area
 

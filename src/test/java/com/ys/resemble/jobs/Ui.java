@@ -249,6 +249,9 @@ final class Ui {
     /** The view with this id in the top-most window that has it. */
     @SuppressWarnings("unchecked")
     static <T extends View> T view(int id) {
+        if (windows().stream().noneMatch(root -> root.findViewById(id) != null)) { // it may still be on its way
+            StartChain.waitFor(() -> windows().stream().anyMatch(root -> root.findViewById(id) != null), 10000);
+        }
         layoutAll();
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
