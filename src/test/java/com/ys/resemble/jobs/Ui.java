@@ -43,6 +43,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 /**
  * A user's hands on the screens: open them as their starters do, find texts, tap, scroll, wait;
@@ -249,8 +250,9 @@ final class Ui {
     /** The view with this id in the top-most window that has it. */
     @SuppressWarnings("unchecked")
     static <T extends View> T view(int id) {
-        if (windows().stream().noneMatch(root -> root.findViewById(id) != null)) { // it may still be on its way
-            StartChain.waitFor(() -> windows().stream().anyMatch(root -> root.findViewById(id) != null), 10000);
+        BooleanSupplier onScreen = () -> windows().stream().anyMatch(root -> root.findViewById(id) != null);
+        if (!onScreen.getAsBoolean()) { // it may still be on its way
+            StartChain.waitFor(onScreen, 10000);
         }
         layoutAll();
         List<View> roots = windows();
