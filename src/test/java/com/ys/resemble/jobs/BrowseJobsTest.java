@@ -9,8 +9,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -48,6 +50,15 @@ public class BrowseJobsTest {
         Ui.expect("热播推荐", 15000);
         Ui.expect("新片上线", 5000);
         Ui.expect("海风来信", 5000);
+
+        Ui.expect("编辑推荐", 5000); // a module of type 8: a title row, a cover, a row of videos
+        TextView title = Ui.find("编辑推荐");
+        Ui.tap(title);
+        Activity more = Ui.next();
+        assertTrue(more instanceof VideoMoreListActivity);
+        assertEquals("编辑推荐", more.getIntent().getStringExtra("videoTitle"));
+        Ui.tapIn((View) title.getParent().getParent().getParent(), "少年冒险王"); // the cover
+        assertEquals(120, Ui.next().getIntent().getIntExtra("id", 0));
     }
 
     @Test
@@ -118,7 +129,7 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void collectingASpecialTopicStoresItForTheUser() {
+    public void aCollectedSpecialTopicIsListedInTheCollectionAndDeletedThere() {
         Ui.signIn();
         Bundle extras = new Bundle();
         extras.putInt("id", 2); // as the topic list opens it
@@ -132,5 +143,11 @@ public class BrowseJobsTest {
         Activity collection = Ui.open(CollectionListActivity.class, null); // as the mine page opens it
         Ui.tap(collection, "专题");
         assertTrue(Ui.texts(collection).toString(), Ui.shows(collection, "悬疑烧脑", 10000));
+
+        Ui.tap("编辑");
+        Ui.tap("悬疑烧脑"); // ticks it
+        Ui.tap("删除"); // in the edit bar beside 全选
+        assertTrue("the stand-in lets it go", StartChain.waitFor(() -> !Ui.collectedTopics().contains(2), 10000));
+        assertFalse(Ui.texts(collection).contains("悬疑烧脑"));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -15,6 +16,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.wxbao.R;
 import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.data.local.VideoCollectionDao;
+import com.ys.resemble.data.local.VideoLookHistoryDao;
 import com.ys.resemble.entity.BarrageListEntry;
 import com.ys.resemble.entity.CommentListVideoEntry;
 import com.ys.resemble.entity.VideoCollectionBeanEntry;
@@ -143,6 +145,12 @@ public class VideoJobsTest {
         Ui.tap(history, "编辑"); // the bar's right area: edit mode, a check box on each row
         assertFalse(history.isFinishing());
         assertTrue(Ui.shows(history, "取消", 1000) && history.findViewById(R.id.layout_check).isShown());
+        TextView delete = (TextView) StartChain.field(StartChain.field(history, "binding"), "tvTitle");
+        assertEquals("删除", delete.getHint().toString());
+        Ui.tap(history, "青石巷 第1集"); // ticks it
+        Ui.tap(delete);
+        assertFalse(Ui.texts(history).contains("青石巷 第1集"));
+        assertTrue(VideoLookHistoryDao.getInstance().queryItemHistory(109).isEmpty());
         Ui.tap(history.findViewById(R.id.layout_actionbar_back)); // the left area leaves
         assertTrue(history.isFinishing());
     }

@@ -39,19 +39,19 @@ public class RecommendMultipleViewModel extends OooO<HomeRecommendMultipleListVi
     public ObservableList<RecommendItemViewModel> homeChildList = new ObservableArrayList<>();
     public ItemBinding<RecommendItemViewModel> itemBinding = ItemBinding.of(12, R.layout.item_home_recommend_multiple_list_item_multiple);
 
-    /// 大图：打开视频
+    /// 标题行：更多
     public BindingCommand showLeftClick = new BindingCommand(() -> {
-        if (coverEntity != null) {
-            OooO00o.openVideoEvent.setValue(coverEntity);
-        }
-    });
-
-    /// 更多
-    public BindingCommand showRightClick = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putString("videoTitle", showEntity.getModule_name());
         bundle.putInt("videoModuleId", showEntity.getModule_id());
         OooO00o.startActivity(VideoMoreListActivity.class, bundle);
+    });
+
+    /// 大图：打开视频
+    public BindingCommand showRightClick = new BindingCommand(() -> {
+        if (coverEntity != null) {
+            OooO00o.openVideoEvent.setValue(coverEntity);
+        }
     });
 
     public RecommendMultipleViewModel(@NonNull HomeRecommendMultipleListViewModel viewModel, HomeMultipleEntry showEntity, Object itemType) {
