@@ -34,6 +34,7 @@ import com.ys.resemble.ui.mine.upload.UploadVideoActivity;
 import com.ys.resemble.ui.smallvideo.MainSmallVideoActivity;
 import com.ys.resemble.ui.smallvideo.SmallVideoFragment;
 import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
+import com.ys.resemble.ui.smallvideo.SmallVideoListFragment;
 
 import org.fourthline.cling.model.meta.Device;
 import org.junit.Before;
@@ -124,6 +125,24 @@ public class PlayerJobsTest {
         swipeUp(shell, pages);
         assertTrue(state(player), plays(player, "/media/s2/1/index.m3u8"));
         swipeUp(shell, pages); // the page's last video: the next page loads
+        assertTrue(videos.toString(), StartChain.waitFor(() -> videos.size() == 6, 10000));
+        swipeUp(shell, pages);
+        assertTrue(state(player), plays(player, "/media/s4/1/index.m3u8"));
+    }
+
+    @Test
+    public void aShortVideoTappedInTheListStartsTheFeedThereAndTheFeedPagesOn() {
+        Ui.start(SmallVideoListFragment.class); // the list holds the stand-in's first page: 街角的猫, 一分钟学做菜, 城市夜景
+        Ui.tap("一分钟学做菜");
+        FragmentActivity shell = (FragmentActivity) Ui.next();
+        SmallVideoFragment feed = (SmallVideoFragment) shell.getSupportFragmentManager().findFragmentByTag("SmallVideoFragment");
+        StartChain.layout(shell);
+        VideoView<?> player = (VideoView<?>) StartChain.field(feed, "videoView");
+        assertTrue(state(player), plays(player, "/media/s2/1/index.m3u8"));
+
+        RecyclerView pages = (RecyclerView) StartChain.field(StartChain.field(feed, "binding"), "rvList");
+        swipeUp(shell, pages); // the handed page's last video: the next page loads
+        List<?> videos = (List<?>) StartChain.field(feed, "videoList");
         assertTrue(videos.toString(), StartChain.waitFor(() -> videos.size() == 6, 10000));
         swipeUp(shell, pages);
         assertTrue(state(player), plays(player, "/media/s4/1/index.m3u8"));

@@ -210,7 +210,23 @@ public class SmallVideoFragment extends BaseFragment<FragmentSmallVideoBinding, 
         // Called only for its side effect; the returned instance is not kept.
         ExoMediaSourceFactory.getInstance(getActivity());
         setupViewPager();
-        viewModel.loadVideoList(true, videoList);
+        // Opened from the short-video list, the feed starts at the tapped entry of the handed list.
+        List<ShortVideoListEntry> handed = (List<ShortVideoListEntry>) getActivity().getIntent().getSerializableExtra("videoList");
+        ShortVideoListEntry tapped = (ShortVideoListEntry) getActivity().getIntent().getSerializableExtra("videoBean");
+        if (handed == null || tapped == null) {
+            viewModel.loadVideoList(true, videoList);
+            return;
+        }
+        videoList.addAll(handed);
+        for (int i = 0; i < videoList.size(); i++) {
+            if (videoList.get(i).getId() == tapped.getId()) {
+                initPosition = i;
+            }
+        }
+        viewModel.currentPage = getActivity().getIntent().getIntExtra("curPage", 1);
+        viewModel.loading.set(false);
+        adapter.notifyDataSetChanged();
+        binding.rvList.scrollToPosition(initPosition);
     }
 
     @Override
