@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -194,6 +195,7 @@ public class PlayerJobsTest {
         VideoPlayDetailActivity verify = detail(126);
         assertTrue("the verify view", set(verify, "needVerify"));
         WebView page = verify.findViewById(R.id.wb_verify);
+        assertTrue("the verify page lies over the player", overThePlayer(verify, page));
         assertEquals(TestServer.baseUrl() + "verify", shadowOf(page).getLastLoadedUrl());
         // the user slides the page's control: the page hands its session to the app
         String html = new Scanner(new URL(shadowOf(page).getLastLoadedUrl()).openStream(), "UTF-8").useDelimiter("\\A").next();
@@ -205,7 +207,20 @@ public class PlayerJobsTest {
 
         VideoPlayDetailActivity paid = detail(125);
         assertTrue("the paid gate", set(paid, "needVip"));
-        assertTrue(paid.findViewById(R.id.et_phone).isShown());
+        for (int id : new int[] {R.id.et_phone, R.id.et_verify_code, R.id.tv_verify_getcode, R.id.bt_verify_submit}) {
+            assertTrue("the paid layer lies over the player", overThePlayer(paid, paid.findViewById(id)));
+        }
+    }
+
+    /** Shown, and its top within the player's box, where a user looks when a gate stops the video. */
+    private static boolean overThePlayer(Activity activity, View view) {
+        StartChain.layout(activity);
+        int[] player = new int[2];
+        int[] at = new int[2];
+        View box = activity.findViewById(R.id.exo_play_context_id);
+        box.getLocationInWindow(player);
+        view.getLocationInWindow(at);
+        return view.isShown() && at[1] >= player[1] && at[1] < player[1] + box.getHeight();
     }
 
     @Test
