@@ -1,6 +1,7 @@
 package com.ys.resemble.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.databinding.ObservableField;
@@ -48,6 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
@@ -158,8 +161,46 @@ public class PlayerJobsTest {
         assertTrue(Ui.texts(list).toString(), Ui.shows(list, "青石巷", 10000));
         assertTrue(state(player), plays(player, "/media/109/1/index.m3u8"));
 
+        assertFalse("no gate over an open video", list.findViewById(R.id.et_phone).isShown() || list.findViewById(R.id.wb_verify).isShown());
+
         swipeUp(list, (RecyclerView) StartChain.field(StartChain.field(list, "binding"), "rvList"));
         assertTrue(state(player), plays(player, "/media/109/2/index.m3u8"));
+    }
+
+    @Test
+    public void aShortPlaylistOfAGatedVideoShowsItsGateAndPlaysOnceVerified() throws Exception {
+        SmallVideoListActivity verify = Robolectric.buildActivity(SmallVideoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SmallVideoListActivity.class).putExtra("id", 126)).setup().get();
+        StartChain.layout(verify);
+        WebView page = verify.findViewById(R.id.wb_verify);
+        assertTrue("the verify page", StartChain.waitFor(() -> Ui.texts(verify) != null && page.isShown(), 10000));
+        assertFalse(verify.findViewById(R.id.et_phone).isShown());
+        ((SmallVideoListActivity.SlideVerifyBridge) shadowOf(page).getJavascriptInterface("SlideVerifyJsInterface"))
+                .getSlideVerifyData(slideVerifyData(page));
+        VideoView<?> player = (VideoView<?>) StartChain.field(verify, "videoView");
+        assertTrue(state(player), plays(player, "/media/126/1/index.m3u8"));
+        assertFalse(page.isShown());
+
+        SmallVideoListActivity paid = Robolectric.buildActivity(SmallVideoListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SmallVideoListActivity.class).putExtra("id", 125)).setup().get();
+        StartChain.layout(paid);
+        EditText phone = paid.findViewById(R.id.et_phone);
+        assertTrue("the phone layer", StartChain.waitFor(() -> Ui.texts(paid) != null && phone.isShown(), 10000));
+        Ui.tap(paid, "获取验证码");
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        phone.setText("12345");
+        Ui.tap(paid, "获取验证码");
+        assertEquals("手机号格式不对", ShadowToast.getTextOfLatestToast());
+        phone.setText("13800138000");
+        Ui.tap(paid, "获取验证码");
+        assertTrue(StartChain.waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        Ui.tap(paid, "验证");
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        Object model = StartChain.field(paid, "viewModel");
+        Object before = StartChain.field(model, "disposable");
+        ((EditText) paid.findViewById(R.id.et_verify_code)).setText("1234");
+        Ui.tap(paid, "验证");
+        assertTrue("the episode is asked for again", StartChain.field(model, "disposable") != before);
     }
 
     /** The detail screen as the lists open it (extra "id"), after the splash loaded the ad info. */
@@ -190,6 +231,14 @@ public class PlayerJobsTest {
         return StartChain.waitFor(() -> Boolean.TRUE.equals(((ObservableField<?>) StartChain.field(model, flag)).get()), 15000);
     }
 
+    /** What the verify page's control hands the app when the user slides it: a new session. */
+    private static String slideVerifyData(WebView page) throws Exception {
+        String html = new Scanner(new URL(shadowOf(page).getLastLoadedUrl()).openStream(), "UTF-8").useDelimiter("\\A").next();
+        Matcher data = Pattern.compile("getSlideVerifyData\\((.*)\\)'").matcher(html);
+        assertTrue(html, data.find());
+        return JsonParser.parseString(data.group(1)).getAsString();
+    }
+
     @Test
     public void aVerifyMarkedVideoPlaysAfterTheVerifyPageAndAPaidOneShowsThePaidGate() throws Exception {
         VideoPlayDetailActivity verify = detail(126);
@@ -197,12 +246,8 @@ public class PlayerJobsTest {
         WebView page = verify.findViewById(R.id.wb_verify);
         assertTrue("the verify page lies over the player", overThePlayer(verify, page));
         assertEquals(TestServer.baseUrl() + "verify", shadowOf(page).getLastLoadedUrl());
-        // the user slides the page's control: the page hands its session to the app
-        String html = new Scanner(new URL(shadowOf(page).getLastLoadedUrl()).openStream(), "UTF-8").useDelimiter("\\A").next();
-        Matcher data = Pattern.compile("getSlideVerifyData\\((.*)\\)'").matcher(html);
-        assertTrue(html, data.find());
         ((VideoPlayDetailActivity.SlideVerifyBridge) shadowOf(page).getJavascriptInterface("SlideVerifyJsInterface"))
-                .getSlideVerifyData(JsonParser.parseString(data.group(1)).getAsString());
+                .getSlideVerifyData(slideVerifyData(page));
         assertTrue(detailPlaying(verify), StartChain.waitFor(() -> detailPlaying(verify).contains("/media/126/1/index.m3u8"), 15000));
 
         VideoPlayDetailActivity paid = detail(125);

@@ -2,6 +2,7 @@ package com.ys.resemble.ui.smallvideo;
 
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -17,6 +18,7 @@ import com.ys.resemble.app.RepositoryProvider;
 import com.ys.resemble.databinding.ActivitySmallVideoListNewBinding;
 import com.ys.resemble.entity.RecommandVideosEntity;
 import com.ys.resemble.entity.VideoBean;
+import com.ys.resemble.entity.VideoDetailVerifyEntry;
 import com.ys.resemble.event.CheckPageEvent;
 import com.ys.resemble.event.VideoDataEvent;
 import com.ys.resemble.exo.ExoMediaSourceFactory;
@@ -26,6 +28,7 @@ import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.smallvideo.adapter.ShortVideoListAdapter;
 import com.ys.resemble.ui.smallvideo.viewpagerlayoutmanager.OnViewPagerListener;
 import com.ys.resemble.ui.smallvideo.viewpagerlayoutmanager.ViewPagerLayoutManager;
+import com.ys.resemble.util.JsonUtil;
 import com.ys.resemble.util.UserSession;
 
 import java.util.ArrayList;
@@ -33,6 +36,8 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.utils.Oooo000;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * 短剧列表：影片的各集竖向整页翻动播放（"id" 影片，"position" 起始集），
@@ -49,6 +54,8 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
     private ExoVideoView videoView;
     private TikTokController controller;
     private long startTime = System.currentTimeMillis();
+    /// 当前的验证：详情（position 0）或某一集
+    private CheckPageEvent verifyEvent;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -105,6 +112,24 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
             }
         });
         binding.ivFeedbackClose.setOnClickListener(v -> finish());
+        binding.tvVerifyGetcode.setOnClickListener(v -> {
+            if (!checkPhone()) {
+                return;
+            }
+            binding.tvVerifyGetcode.setEnabled(false);
+            binding.tvVerifyGetcode.setTextColor(getResources().getColor(R.color.color_999999));
+            viewModel.sendVerifyCode(this, binding.etPhone.getText().toString().trim(), binding.tvVerifyGetcode);
+        });
+        binding.btVerifySubmit.setOnClickListener(v -> {
+            if (!checkPhone()) {
+                return;
+            }
+            if (Oooo000.OooO00o(binding.etVerifyCode.getText().toString().trim())) {
+                ToastUtils.OooO0OO("验证码不能为空");
+                return;
+            }
+            requestVerified("", "", "", binding.etPhone.getText().toString().trim(), binding.etVerifyCode.getText().toString().trim());
+        });
         loadDetail();
     }
 
@@ -184,14 +209,61 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
     }
 
     /**
-     * 需要验证：有验证页地址时在网页中验证
+     * 需要验证：有验证页地址时在网页中验证，否则用手机号和验证码验证
      */
     private void showVerify(CheckPageEvent event) {
-        if (event.url != null && !event.url.isEmpty()) {
+        verifyEvent = event;
+        boolean page = event.url != null && !event.url.isEmpty();
+        binding.rlContent.setVisibility(page ? View.VISIBLE : View.GONE);
+        binding.rlContent1.setVisibility(page ? View.GONE : View.VISIBLE);
+        if (page) {
             WebView webView = binding.wbVerify;
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient());
+            webView.addJavascriptInterface(new SlideVerifyBridge(), "SlideVerifyJsInterface");
             webView.loadUrl(event.url);
+        }
+    }
+
+    private boolean checkPhone() {
+        if (Oooo000.OooO00o(binding.etPhone.getText().toString().trim())) {
+            ToastUtils.OooO0OO("手机号不能为空");
+            return false;
+        }
+        if (!UserSession.isPhoneNumber(binding.etPhone.getText().toString().trim())) {
+            ToastUtils.OooO0OO("手机号格式不对");
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * 带验证结果（或手机号和验证码）重新请求被拦下的详情或当前集
+     */
+    private void requestVerified(String sessionId, String sig, String ncToken, String phone, String code) {
+        binding.rlContent.setVisibility(View.GONE);
+        binding.rlContent1.setVisibility(View.GONE);
+        if (verifyEvent != null && verifyEvent.position == 0) {
+            viewModel.fetchVerifiedDetail(vodId, sessionId, sig, ncToken, phone, code, false);
+        } else if (currentPosition >= 0 && currentPosition < videoList.size()) {
+            VideoBean video = videoList.get(currentPosition);
+            viewModel.fetchCollectionVideo(video.getVod_token(), video.getCur_time(), sessionId, sig, ncToken, phone, code,
+                    vodId, video.getId(), 1, false);
+        }
+    }
+
+    /**
+     * 验证页通过 SlideVerifyJsInterface 交回结果，如详情页
+     */
+    public class SlideVerifyBridge {
+        @JavascriptInterface
+        public void getSlideVerifyData(String result) {
+            if (!JsonUtil.isValidVideoDetailVerify(result, VideoDetailVerifyEntry.class)) {
+                runOnUiThread(() -> binding.wbVerify.reload());
+                return;
+            }
+            VideoDetailVerifyEntry entry = JsonUtil.fromJson2(result, VideoDetailVerifyEntry.class);
+            runOnUiThread(() -> requestVerified(entry.getSession_id(), entry.getSig(), entry.getNc_token(), "", ""));
         }
     }
 
