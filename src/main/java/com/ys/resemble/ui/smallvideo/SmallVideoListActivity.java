@@ -177,12 +177,19 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
      * 请求第 position 集的播放地址
      */
     private void requestEpisode(int position) {
+        requestEpisode(position, "", "", "", "", "");
+    }
+
+    /**
+     * 请求第 position 集的播放地址，带上验证结果或手机号和验证码
+     */
+    private void requestEpisode(int position, String sessionId, String sig, String ncToken, String phone, String code) {
         if (position < 0 || position >= videoList.size()) {
             return;
         }
         currentPosition = position;
         VideoBean video = videoList.get(position);
-        viewModel.fetchCollectionVideo(video.getVod_token(), video.getCur_time(), "", "", "", "", "",
+        viewModel.fetchCollectionVideo(video.getVod_token(), video.getCur_time(), sessionId, sig, ncToken, phone, code,
                 vodId, video.getId(), 1, false);
     }
 
@@ -245,10 +252,8 @@ public class SmallVideoListActivity extends BaseActivity<ActivitySmallVideoListN
         binding.rlContent1.setVisibility(View.GONE);
         if (verifyEvent != null && verifyEvent.position == 0) {
             viewModel.fetchVerifiedDetail(vodId, sessionId, sig, ncToken, phone, code, false);
-        } else if (currentPosition >= 0 && currentPosition < videoList.size()) {
-            VideoBean video = videoList.get(currentPosition);
-            viewModel.fetchCollectionVideo(video.getVod_token(), video.getCur_time(), sessionId, sig, ncToken, phone, code,
-                    vodId, video.getId(), 1, false);
+        } else {
+            requestEpisode(currentPosition, sessionId, sig, ncToken, phone, code);
         }
     }
 
