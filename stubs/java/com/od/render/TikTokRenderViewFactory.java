@@ -12,6 +12,8 @@ public class TikTokRenderViewFactory {
 
     /** A new render surface for the player's frames. */
     public View createRenderView(Context context) {
-        return new TextureView(context);
+        TextureView surface = new TextureView(context);
+        surface.setOpaque(false); // until a frame comes, the page behind it shows
+        return surface;
     }
 }

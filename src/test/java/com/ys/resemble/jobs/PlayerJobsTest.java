@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -16,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
@@ -38,6 +42,7 @@ import com.ys.resemble.ui.smallvideo.MainSmallVideoActivity;
 import com.ys.resemble.ui.smallvideo.SmallVideoFragment;
 import com.ys.resemble.ui.smallvideo.SmallVideoListActivity;
 import com.ys.resemble.ui.smallvideo.SmallVideoListFragment;
+import com.ys.resemble.widgets.tab.TabLayout;
 
 import org.fourthline.cling.model.meta.Device;
 import org.junit.Before;
@@ -109,6 +114,21 @@ public class PlayerJobsTest {
         StartChain.layout(activity);
     }
 
+    /** Whole on screen, and 3:1 against the nearest colour behind it (the window's white where none is set). */
+    private static boolean reads(TextView text) {
+        Rect shown = new Rect();
+        boolean whole = text.getGlobalVisibleRect(shown) && shown.height() == text.getHeight()
+                && text.getHeight() >= text.getPaddingTop() + text.getLayout().getHeight() + text.getPaddingBottom();
+        View behind = text;
+        while (!(behind.getBackground() instanceof ColorDrawable) && behind.getParent() instanceof View) {
+            behind = (View) behind.getParent();
+        }
+        int back = behind.getBackground() instanceof ColorDrawable ? ((ColorDrawable) behind.getBackground()).getColor() : Color.WHITE;
+        double fore = Color.luminance(text.getCurrentTextColor()) + 0.05;
+        double under = Color.luminance(back) + 0.05;
+        return whole && Math.max(fore, under) / Math.min(fore, under) >= 3;
+    }
+
     @Test
     public void theShortVideoFeedPlaysAVideoAPageAndLoadsTheNextPageAtTheEnd() {
         FragmentActivity shell = Robolectric.buildActivity(MainSmallVideoActivity.class).setup().get();
@@ -143,6 +163,7 @@ public class PlayerJobsTest {
         StartChain.layout(shell);
         VideoView<?> player = (VideoView<?>) StartChain.field(feed, "videoView");
         assertTrue(state(player), plays(player, "/media/s2/1/index.m3u8"));
+        assertTrue("the page's title", reads(Ui.find("一分钟学做菜")));
 
         RecyclerView pages = (RecyclerView) StartChain.field(StartChain.field(feed, "binding"), "rvList");
         swipeUp(shell, pages); // the handed page's last video: the next page loads
@@ -150,6 +171,15 @@ public class PlayerJobsTest {
         assertTrue(videos.toString(), StartChain.waitFor(() -> videos.size() == 6, 10000));
         swipeUp(shell, pages);
         assertTrue(state(player), plays(player, "/media/s4/1/index.m3u8"));
+
+        TabLayout tabs = shell.findViewById(R.id.mTabLayout);
+        for (int tab : new int[] {0, 2}) { // the bar is dark under 短视频, white under 我的
+            tabs.setCurrentTab(tab);
+            TestServer.idleMainLooper();
+            for (String word : new String[] {"短视频", "推广", "我的"}) {
+                assertTrue(word + " under tab " + tab, reads(Ui.find(word)));
+            }
+        }
     }
 
     @Test
@@ -160,6 +190,7 @@ public class PlayerJobsTest {
         VideoView<?> player = (VideoView<?>) StartChain.field(list, "videoView");
         assertTrue(Ui.texts(list).toString(), Ui.shows(list, "青石巷", 10000));
         assertTrue(state(player), plays(player, "/media/109/1/index.m3u8"));
+        assertTrue("the name and the page's title", reads(Ui.find("青石巷")) && reads(Ui.find("第1集")));
 
         assertFalse("no gate over an open video", list.findViewById(R.id.et_phone).isShown() || list.findViewById(R.id.wb_verify).isShown());
 
