@@ -376,7 +376,7 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
         countdownTimer = CountdownTimer()
         // On entry adRequestTime holds the last start stamp. It is turned into elapsed ms and
         // taken off the remaining interval.
-        adRequestTime = System.currentTimeMillis() - adRequestTime
+        adRequestTime = if (adRequestTime > 0) System.currentTimeMillis() - adRequestTime else 0
         adIntervalMillis -= adRequestTime
         Logger.e("zhangsan","剩余时间："+adIntervalMillis)
         // Example: a 60000 ms interval and 20000 ms elapsed leave 40000, so the timer runs. If
@@ -397,6 +397,7 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
             countdownTimer!!.cancel()
             countdownTimer = null
             adIntervalMillis = AdSettings.getAdIntervalSeconds()*1000.toLong()
+            adRequestTime = System.currentTimeMillis()
             loadEpisode(4)
         }
     }
@@ -617,6 +618,13 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
         return currentUrl
     }
 
+    private fun allCapped(list: List<AdInfoDetailEntry>, key4: Int, key5: Int): Boolean {
+        return list.all {
+            (it.ad_source_id == 4 && it.num > 0 && it.num <= AdConfigManager.getInstance().getCount(key4)) ||
+                (it.ad_source_id == 5 && it.num > 0 && it.num <= AdConfigManager.getInstance().getCount(key5))
+        }
+    }
+
     /**
      *  按 ad_position_13 轮询广告源，已达到次数上限时切换到下一个
      * d  =  true   新用户不展示广告开关
@@ -633,6 +641,8 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
             if (adInfoDetail.num > 0){
                 if (adInfoDetail.num > AdConfigManager.getInstance().getCount(52)){
                     loadMoqiRewardAd(line, bol, d1, adInfoDetail, activity, videoView, lastPosition, playIndex, danmakuView, handler, playerController, newPostion)
+                }else if (allCapped(MyApplication.adConfig.ad_position_13!!, 52, 106)){
+                    return
                 }else{
                     // Once the cap is reached, the next entry is tried, wrapping from the last
                     // index back to 0. For a 3-entry list, index 2 moves to 0.
@@ -645,6 +655,8 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
             if (adInfoDetail.num > 0){
                 if (adInfoDetail.num > AdConfigManager.getInstance().getCount(106)){
                     showInterstitialAd(line, bol, d1, adInfoDetail, activity, videoView, lastPosition, playIndex, danmakuView, handler, playerController, newPostion)
+                }else if (allCapped(MyApplication.adConfig.ad_position_13!!, 52, 106)){
+                    return
                 }else{
                     selectSdkAd13(line, bol, d1, adList_13, activity, videoView, lastPosition, playIndex, danmakuView, handler, playerController, if (newPostion+1 == adList_13.size) 0 else newPostion+1)
                 }
@@ -669,6 +681,8 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
                 // position 13.
                 if (adInfoDetail.num > AdConfigManager.getInstance().getCount(29)){
                     loadMoqiRewardAdIfAllowed(line, bol, adInfoDetail, activity, videoView, lastPosition, playIndex, danmakuView, handler, playerController, newPostion)
+                }else if (allCapped(MyApplication.adConfig.ad_position_4!!, 29, 102)){
+                    playM3u8Source()
                 }else{
                     selectSdkAd4(line, bol, adList_4, activity, videoView, lastPosition, playIndex, danmakuView, handler, playerController, if (newPostion+1 == adList_4.size) 0 else newPostion+1)
                 }
@@ -679,6 +693,8 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
             if (adInfoDetail.num > 0){
                 if (adInfoDetail.num > AdConfigManager.getInstance().getCount(102)){
                     showSecondaryAd(line, bol, adInfoDetail, activity, videoView, lastPosition, playIndex, danmakuView, handler, playerController, newPostion)
+                }else if (allCapped(MyApplication.adConfig.ad_position_4!!, 29, 102)){
+                    playM3u8Source()
                 }else{
                     selectSdkAd4(line, bol, adList_4, activity, videoView, lastPosition, playIndex, danmakuView, handler, playerController, if (newPostion+1 == adList_4.size) 0 else newPostion+1)
                 }
