@@ -160,7 +160,7 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
                                 currentEpisodeIndex = videoBeanList.size - 1
                             }
                             adSourceIndex = videoBeanList.get(currentEpisodeIndex).collection
-                            viewModel.setEpisodeList(videoBeanList, lookHistory!!.current)
+                            viewModel.setEpisodeList(videoBeanList, currentEpisodeIndex)
                             playerController?.seekTo(lookHistory!!.contentPosition)
                         } else {
                             // A pendingEpisodeIndex of -1 means no request, so currentEpisodeIndex
@@ -182,7 +182,7 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
                                 currentEpisodeIndex = videoBeanList.size - 1
                             }
                             adSourceIndex = videoBeanList.get(currentEpisodeIndex).collection
-                            viewModel.setCoverEpisodeList(videoBeanList, lookHistory!!.current, t.vod_pic)
+                            viewModel.setCoverEpisodeList(videoBeanList, currentEpisodeIndex, t.vod_pic)
                             playerController?.seekTo(lookHistory!!.contentPosition)
                         } else {
                             if (pendingEpisodeIndex >= 0) {
@@ -261,7 +261,7 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
                                 // An HTTP 403 stops playback and drops the reward timer. Other
                                 // source errors are reported through syncPlaybackState with
                                 // isPaused false.
-                                if (message!!.contains("403")) {
+                                if (message?.contains("403") == true) {
                                     syncPlaybackState(false, true, "")
                                     isPaused = true
                                     if (rewardTimer != null) {
