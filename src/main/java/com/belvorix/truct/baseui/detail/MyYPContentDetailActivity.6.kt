@@ -153,6 +153,7 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
             }
             com.wxbao.R.id.iv_video_more -> {
                 // 视频更多
+                if (videoBeanList.isEmpty()) return
                 menuPopup = PopupHolder(
                     this,
                     this,
