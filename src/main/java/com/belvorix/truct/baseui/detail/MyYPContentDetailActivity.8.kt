@@ -353,6 +353,9 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
      */
     fun pickFeedAd(adInfos: List<AdInfoDetailEntry>, adIndex: Int) {
         adInfo = adInfos[adIndex]
+        if (!hasFeedAdStop(adInfos)) {
+            return
+        }
         // A num of 0 or less means no cap. Example: num 3 is shown while its counter is 0, 1 or 2,
         // and at 3 the search moves to the next entry, wrapping from the last to 0.
         if (adInfo.ad_source_id == 4) {
@@ -379,6 +382,14 @@ class MyYPContentDetailActivity : BaseCompatActivity<ActivityMyYpContentDetailBi
                 AdConfigManager.getInstance().setFeedAdIndex(adIndex)
                 showDisplayAd(adInfo)
             }
+        }
+    }
+
+    private fun hasFeedAdStop(adInfos: List<AdInfoDetailEntry>): Boolean = adInfos.any {
+        when {
+            it.ad_source_id == 4 -> it.num <= 0 || it.num > AdConfigManager.getInstance().getCount(13)
+            it.ad_source_id == 5 && AdSettings.getFeedAdSwitch() == 1 -> it.num <= 0 || it.num > AdConfigManager.getInstance().getCount(104)
+            else -> true
         }
     }
 
