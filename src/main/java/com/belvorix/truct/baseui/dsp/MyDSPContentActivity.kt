@@ -208,7 +208,6 @@ class MyDSPContentActivity : BaseCompatActivity<ActivityMyDspContentBinding, MyD
 
         addSubscribe(EventBus.getDefault().toObservable(ScrollEvent::class.java).subscribe { e: ScrollEvent ->
             if (videoDetail != null) {
-                curPos = e.position
                 curIndex = e.current
                 binding!!.rvVideo.scrollToPosition(e.position)
             }
@@ -391,6 +390,8 @@ class MyDSPContentActivity : BaseCompatActivity<ActivityMyDspContentBinding, MyD
                 // tried, wrapping to 0 after the last one.
                 if (adInfoDetailEntry.getNum() > AdConfigManager.getInstance().getCount(29)) {
                     loadMqRewardAd(isNewUser, adInfoDetailEntry, activity, id, collection, handler, viewHolder, index)
+                } else if (allAdsCapped()) {
+                    playVideo(viewHolder, curPos)
                 } else {
                     loadAdAt(isNewUser, list, activity, id, collection, handler, viewHolder, if (index + 1 == list.size) 0 else index + 1)
                 }
@@ -401,6 +402,8 @@ class MyDSPContentActivity : BaseCompatActivity<ActivityMyDspContentBinding, MyD
             if (adInfoDetailEntry.getNum() > 0) {
                 if (adInfoDetailEntry.getNum() > AdConfigManager.getInstance().getCount(102)) {
                     loadRewardAd(isNewUser, adInfoDetailEntry, activity, id, collection, handler, viewHolder, index)
+                } else if (allAdsCapped()) {
+                    playVideo(viewHolder, curPos)
                 } else {
                     loadAdAt(isNewUser, list, activity, id, collection, handler, viewHolder, if (index + 1 == list.size) 0 else index + 1)
                 }
@@ -410,6 +413,13 @@ class MyDSPContentActivity : BaseCompatActivity<ActivityMyDspContentBinding, MyD
         }
     }
 
+
+    private fun allAdsCapped(): Boolean {
+        return MyApplication.adConfig.getAd_position_10()!!.all {
+            it.getNum() > 0 && ((it.getAd_source_id() == 4 && it.getNum() <= AdConfigManager.getInstance().getCount(29)) ||
+                (it.getAd_source_id() == 5 && it.getNum() <= AdConfigManager.getInstance().getCount(102)))
+        }
+    }
 
     fun initRecyclerView() {
         shortListAdapter = DJShortListAdapter(this, videoList)
@@ -525,7 +535,7 @@ class MyDSPContentActivity : BaseCompatActivity<ActivityMyDspContentBinding, MyD
                     )
                 }
             } else {
-                verifyWebView?.reload()
+                runOnUiThread { verifyWebView?.reload() }
             }
         }
     }
@@ -905,6 +915,7 @@ class MyDSPContentActivity : BaseCompatActivity<ActivityMyDspContentBinding, MyD
             playerView = null
         }
         if (episodeListPopup != null) {
+            episodeListPopup!!.dismiss()
             episodeListPopup = null
         }
         if (shortListAdapter != null) {
