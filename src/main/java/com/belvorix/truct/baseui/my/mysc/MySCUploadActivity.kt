@@ -29,8 +29,9 @@ class MySCUploadActivity : BaseCompatActivity<ActivityMyScUploadBinding, MySCUpl
     
     override fun releasePopup() {
         super.releasePopup()
-        // This clears the whole ActivityStack, not just this activity's entry.
-        ActivityStack.getInstance()?.clear()
+        // This dismisses the upload popup shown by this activity, leaving ActivityStack untouched.
+        uploadPopup?.dismiss()
+        uploadPopup = null
     }
     
     override fun initViewObservable() {
@@ -38,8 +39,11 @@ class MySCUploadActivity : BaseCompatActivity<ActivityMyScUploadBinding, MySCUpl
         viewModel!!.uploadEvent.observe(this, androidx.lifecycle.Observer { showUploadPopup() })
     }
     
+    private var uploadPopup: UploadPopupWindow? = null
+
     private fun showUploadPopup() {
         val popupWindow = UploadPopupWindow(this)
+        uploadPopup = popupWindow
         // NO_GRAVITY with offsets 0,0 places the popup at the window's top-left, anchored to the
         // root view. Each upload event opens a new popup.
         popupWindow.showAtLocation(binding!!.root, android.view.Gravity.NO_GRAVITY, 0, 0)
