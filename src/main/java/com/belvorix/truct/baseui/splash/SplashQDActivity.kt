@@ -178,12 +178,18 @@ class SplashQDActivity : BaseCompatActivity<ActivitySplashQdBinding, SplashQDVie
             it.removeCallbacksAndMessages(null)
             uiHandler = null
         }
-        privacyPopup?.let { privacyPopup = null }
+        privacyPopup?.let {
+            it.dismiss()
+            privacyPopup = null
+        }
     }
 
     override fun onRelease() {
         super.onRelease()
-        MyApplication.netReceiver?.let { unregisterReceiver(it) }
+        MyApplication.netReceiver?.let {
+            unregisterReceiver(it)
+            MyApplication.netReceiver = null
+        }
         ActivityStack.getInstance()!!.release()
     }
 
