@@ -97,10 +97,11 @@ class SplashQPTDActivity : BaseCompatActivity<ActivitySplashQpTdBinding?, Splash
 
     override fun initData() {
         finishOnly = intent.getBooleanExtra("flag", false)
-        adInfo = intent.getSerializableExtra("adInfoDetailEntry") as AdInfoDetailEntry
+        val entry = intent.getSerializableExtra("adInfoDetailEntry") as? AdInfoDetailEntry
+        if (entry != null) adInfo = entry
         adContainer = findViewById<FrameLayout>(R.id.flContainer)
         var weak = WeakReference(this@SplashQPTDActivity)
-        if (adInfo != null) {
+        if (entry != null) {
             sdkAdId = adInfo.sdk_ad_id
             adId = adInfo.ad_id
             splashAdView = MQSplashAdView(weak.get(), "" + sdkAdId, adContainer)
@@ -149,7 +150,7 @@ class SplashQPTDActivity : BaseCompatActivity<ActivitySplashQpTdBinding?, Splash
                     Logger.e(tag, "开屏广告播放完成")
                 }
 
-                // Failure does not move on here; the timeout does, because adLoaded stays false.
+                // Failure moves on at once, whether or not the ad was cached before.
                 override fun onAdFail(code: Int, errorMsg: String) {
                     Logger.e(tag, "开屏广告加载失败" + errorMsg)
                     // On failure the SDK error code takes the place of adId, and the flag after it
@@ -164,6 +165,7 @@ class SplashQPTDActivity : BaseCompatActivity<ActivitySplashQpTdBinding?, Splash
                         0,
                         0
                     )
+                    if (!finishOnly) goToMain() else finish()
                 }
 
                 override fun onAdShow() {
