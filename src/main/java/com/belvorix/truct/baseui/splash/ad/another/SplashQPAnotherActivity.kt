@@ -141,8 +141,9 @@ class SplashQPAnotherActivity :
     override fun initData() {
         super.initData()
         finishOnly = intent.getBooleanExtra("flag", false)
-        adInfo = intent.getSerializableExtra("adInfoDetailEntry") as AdInfoDetailEntry
-        if (adInfo != null) {
+        val info = intent.getSerializableExtra("adInfoDetailEntry") as? AdInfoDetailEntry
+        if (info != null) {
+            adInfo = info
             posId = adInfo.sdk_ad_id
             adId = adInfo.ad_id
             loadSplashAd()
