@@ -56,7 +56,7 @@ class SXContentPageViewModel(application: Application) : BaseInitViewModel(appli
             .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<ResponseBody> {
                 override fun onSubscribe(d: Disposable) {
-
+                    attachDisposable(d)
                 }
 
                 override fun onSuccess(result: ResponseBody) {
