@@ -50,6 +50,13 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         this.recyclerView.addOnChildAttachStateChangeListener(attachStateListener);
     }
 
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        // The child listener is added again on the next attach.
+        view.removeOnChildAttachStateChangeListener(attachStateListener);
+    }
+
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
@@ -132,9 +139,6 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
                 if (pageListener != null) {
                     pageListener.onPageRelease(false, getPosition(view));
                 }
-            }
-            if (pageListener != null) {
-                pageListener.onPageRelease(true, getPosition(view));
             }
         }
     };
