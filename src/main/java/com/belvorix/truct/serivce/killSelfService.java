@@ -22,6 +22,10 @@ public class killSelfService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         // Reads the extras "Delayed" and "PackageName". Delayed defaults to 1 when absent.
         delayedTime = intent.getLongExtra("Delayed", 1);
         targetPackage = intent.getStringExtra("PackageName");
