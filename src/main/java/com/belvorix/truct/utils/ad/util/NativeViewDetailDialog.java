@@ -139,7 +139,7 @@ public class NativeViewDetailDialog extends DialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // paused is never reset. After the first pause, every later dismiss waits for onResume.
+        // While paused, any dismiss waits for onResume.
         paused = true;
     }
 
@@ -148,7 +148,9 @@ public class NativeViewDetailDialog extends DialogFragment {
         super.onResume();
         // A dismiss deferred while paused completes on return: the reward is granted first, then
         // the dialog closes.
+        paused = false;
         if (pendingDismiss) {
+            pendingDismiss = false;
             grantAdFreeTime();
             dismissAllowingStateLoss();
         }
