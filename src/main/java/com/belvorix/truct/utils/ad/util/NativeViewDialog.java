@@ -37,8 +37,8 @@ import unnamed.NativeAdLoader2;
 import unnamed.ToastUtil;
 
 /**
- * Loads in the constructor and shows itself only after the ad has rendered, so it never appears
- * without an ad.
+ * Loads in the constructor and shows itself only after the ad has rendered, so it is first shown
+ * only with an ad.
  */
 public class NativeViewDialog extends DialogFragment {
 
@@ -53,6 +53,8 @@ public class NativeViewDialog extends DialogFragment {
   public boolean pendingDismiss = false;
 
   public AdInfoDetailEntry adInfo;
+
+  public NativeViewDialog() {}
 
   public NativeViewDialog(
       Activity activity, FragmentManager fragmentManager, AdInfoDetailEntry adInfo) {
@@ -75,7 +77,10 @@ public class NativeViewDialog extends DialogFragment {
             adView = ad;
             // Shows this dialog under tag "nativeViewDialog" with the manager given to the
             // constructor. adView is set first so onViewCreated can add it.
-            show(fragmentManager, "nativeViewDialog");
+            fragmentManager
+                .beginTransaction()
+                .add(NativeViewDialog.this, "nativeViewDialog")
+                .commitAllowingStateLoss();
           }
 
           @Override
@@ -184,7 +189,12 @@ public class NativeViewDialog extends DialogFragment {
     if (adView != null) {
       adView = null;
     }
-    if (fragmentManager != null && !fragmentManager.isDestroyed()) {
+    if (fragmentManager != null && !fragmentManager.isDestroyed()
+        && fragmentManager.getBackStackEntryCount() > 0
+        && "nativeViewDialog".equals(
+            fragmentManager
+                .getBackStackEntryAt(fragmentManager.getBackStackEntryCount() - 1)
+                .getName())) {
       fragmentManager.popBackStack();
     }
     if (handler != null) {
@@ -202,6 +212,7 @@ public class NativeViewDialog extends DialogFragment {
   @Override
   public void onResume() {
     super.onResume();
+    paused = false;
     if (pendingDismiss) {
       // On return, a deferred reward still waits 300 ms before it is granted and the dialog
       // dismissed.
