@@ -61,6 +61,7 @@ public class YPDetailVarietyDownloadAdapter extends RecyclerView.Adapter<YPDetai
         if(items.get(position).isDownload()){
             holder.downloadIcon.setVisibility(View.VISIBLE);
             if(items.get(position).isCompleteDownload()){
+                Glide.with(context).clear(holder.downloadIcon);
                 holder.downloadIcon.setImageResource(R.drawable.ic_yp_download_complete);
             }else{
                 Glide.with(context).load(R.drawable.ic_yp_video_is_download).into(holder.downloadIcon);
