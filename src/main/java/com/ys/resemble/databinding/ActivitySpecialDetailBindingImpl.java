@@ -415,11 +415,11 @@ public class ActivitySpecialDetailBindingImpl extends ActivitySpecialDetailBindi
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            // retryCommand goes to image view 6, and backCommand, held in
-            // viewModelCoverOnClickCommand, goes to button 8. Both calls pass false as the third
+            // backCommand, held in viewModelCoverOnClickCommand, goes to image view 6, and
+            // retryCommand goes to button 8. Both calls pass false as the third
             // argument.
-            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView6, viewModelOnRetry, false);
-            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView8, viewModelCoverOnClickCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView6, viewModelCoverOnClickCommand, false);
+            com.od.binding.ViewBindingAdapters.onClickCommand(this.mboundView8, viewModelOnRetry, false);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
