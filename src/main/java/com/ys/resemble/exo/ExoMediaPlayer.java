@@ -49,6 +49,11 @@ public class ExoMediaPlayer extends AbstractPlayer {
 
             @Override
             public void onEnded() {
+                if (looping) {
+                    player.seekTo(0);
+                    player.setPlayWhenReady(true);
+                    return;
+                }
                 if (mPlayerEventListener != null) {
                     mPlayerEventListener.onCompletion();
                 }
