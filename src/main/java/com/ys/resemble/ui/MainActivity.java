@@ -130,6 +130,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (permissionDialog != null) {
             permissionDialog.dismiss();
         }
+        if (AppConfig.getPermissionAskCount() == 0) {
+            AppConfig.setPermissionAskCount(1);
+        }
         if (granted && Build.VERSION.SDK_INT >= 23) {
             addSubscribe(new RxPermissions(this).request(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(ok -> {
