@@ -463,6 +463,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
                     public void onError(Throwable e) {//另外的异常情况
                         // pageNumber is left as it is, so the next load-more asks for the same
                         // page again.
+                        loading.set(false);
                         showEmpty.set(false);
                         showProgress.set(false);
                         showError.set(true);
