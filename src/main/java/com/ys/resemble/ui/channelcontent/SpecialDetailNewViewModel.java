@@ -66,7 +66,7 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> collectCountText = new ObservableField<>();
     public ObservableField<Drawable> collectIcon = new ObservableField<>();
     //是否已收藏
-    public ObservableField<Boolean> collected = new ObservableField<>();
+    public ObservableField<Boolean> collected = new ObservableField<>(false);
     //UI事件
     public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> collectEvent = new SingleLiveEvent<>();
@@ -192,6 +192,7 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
 
                                 //解析结果列表，有可能后台返回null
                                 if (response.getResult().getVod_list() != null && response.getResult().getVod_list().size() > 0) {
+                                    showEmpty.set(false);
                                     for (RecommandVideosEntity entity : response.getResult().getVod_list()) {
                                         SpecialDetailItemViewModel2 itemViewModel = new SpecialDetailItemViewModel2(SpecialDetailNewViewModel.this, entity);
                                         videoList.add(itemViewModel);
@@ -219,6 +220,9 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
                         // The error view replaces the empty view. Rows that are already loaded are
                         // kept.
                         finishLoadMoreEvent.call();
+                        if (isRefresh) {
+                            finishRefreshEvent.call();
+                        }
                         showEmpty.set(false);
                         showLoading.set(false);
                         showNetError.set(true);
@@ -283,11 +287,11 @@ public class SpecialDetailNewViewModel extends BaseViewModel<AppRepository> {
 
                     }
 
-                    // A failed collect is silent. The icon and flag set in onCollectClick remain
-                    // as they are.
+                    // A failed collect restores the icon and flag set in onCollectClick.
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        collected.set(false);
+                        collectIcon.set(ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.ic_special_uncollection));
                     }
                 });
     }
