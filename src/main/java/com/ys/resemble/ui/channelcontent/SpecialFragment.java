@@ -29,8 +29,8 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, Specia
 
     /**
      * tryLoadData runs loadData only while viewCreated and userVisible are both true and needsInit
-     * is still true. needsInit is never set back to true, so later visibility changes do not
-     * reload.
+     * is still true. needsInit is set back to true only when a new view is created, so later
+     * visibility changes do not reload.
      */
     boolean viewCreated = false;
     boolean userVisible = false;
@@ -120,6 +120,7 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, Specia
         // This call or a visible hint may be the last condition to arrive, so both of them try to
         // load.
         viewCreated = true;
+        needsInit = true;
         tryLoadData();
     }
 
@@ -142,7 +143,8 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, Specia
     private void tryLoadData() {
         if (viewCreated && userVisible && needsInit) {
             loadData();
-            // Cleared after loading so that the listeners and the adapter are never set up twice.
+            // Cleared after loading so that the listeners and the adapter are never set up twice
+            // on the same view.
             needsInit = false;
         }
     }
