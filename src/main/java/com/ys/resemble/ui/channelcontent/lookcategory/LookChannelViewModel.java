@@ -475,6 +475,9 @@ public class LookChannelViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        loading.set(false);
+                        finishRefreshing.call();
+                        finishLoadMore.call();
                         showVideoEmpty.set(false);
                         showContent.set(false);
                         showEmpty.set(true);
