@@ -21,12 +21,12 @@ public class HomeContentListAdapter extends BindingRecyclerViewAdapter<HomeConte
 
     /**
      * With an emptyView, position 0 gets view type 0 and every other row gets type 1. Without one,
-     * all rows are type 1.
+     * each row gets the view type from its item binding.
      */
     @Override
     public int getItemViewType(int position) {
         if (emptyView == null) {
-            return 1;
+            return super.getItemViewType(position);
         }
         if (position == 0) {
             return 0;
