@@ -110,7 +110,7 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
             .subscribe(new SingleObserver<BaseResponse<HomeVideoPageEntry>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    addSubscribe(d);
                 }
 
                 @Override
@@ -147,10 +147,10 @@ public class HomeContentListViewModel extends BaseViewModel<AppRepository> {
 
                 @Override
                 public void onError(Throwable e) {
-                    // Errors also end the footer's loading state and mark the list empty.
+                    // Errors also end the footer's loading state and mark the list empty when it holds no items.
                     finishLoadEvent.call();
                     isLoading.set(false);
-                    isEmpty.set(true);
+                    isEmpty.set(items.isEmpty());
                 }
             });
     }
