@@ -39,7 +39,7 @@ public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeCo
     boolean viewCreated = false;
     boolean visibleToUser = false;
     /**
-     * Cleared after the first initAdapter so later visibility changes never rebuild the list.
+     * Cleared after initAdapter so later visibility changes never rebuild the list; set again for each new view.
      */
     boolean needsInit = true;
 
@@ -190,6 +190,7 @@ public class HomeContentMultipleListFragment extends BaseFragment<FragmentHomeCo
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewCreated = true;
+        needsInit = true;
         loadIfReady();
     }
 
