@@ -65,8 +65,8 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
     public SingleLiveEvent<Void> scrollToTopEvent = new SingleLiveEvent<>();
 
     /**
-     * Replaced only by loadCachedRecommend. onError checks it to decide whether the empty view may
-     * replace cached rows.
+     * Replaced only by loadCachedRecommend. onError checks items to decide whether the empty view
+     * may replace shown rows.
      */
     private List<HomeMultipleEntry> cachedEntries = new ArrayList<>();
 
@@ -136,7 +136,7 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
                 .subscribe(new SingleObserver<BaseResponse<List<RecommandVideosEntity>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -263,7 +263,7 @@ public class HomeRecommendMultipleListViewModel extends BaseViewModel<AppReposit
                         }
                         // The refresh header is finished on every failure.
                         refreshFinishEvent.call();
-                        if (cachedEntries.size() == 0 && needShowEmpty == true) {
+                        if (items.size() == 0 && needShowEmpty == true) {
                             showLoading.set(false);
                             showEmpty.set(true);
                         }
