@@ -844,9 +844,10 @@ public class VideoPlayDetailViewModel extends BaseViewModel<AppRepository> {
             entry.setUser_id(AppConfig.getUserId());
             commentItems.get(replyTarget.position).noReplies.set(false);
             commentItems.get(replyTarget.position).hasReplies.set(true);
-            // The text counts the new reply on top of the target's stored discuss_count. A count
-            // of 3 becomes "查看全部4条评论".
-            commentItems.get(replyTarget.position).replyCountText.set("查看全部" + (replyTarget.getCommentEntry().getDiscuss_count() + 1) + "条评论");
+            // The target's stored discuss_count is raised by one for the new reply. A count of 3
+            // becomes "查看全部4条评论".
+            replyTarget.getCommentEntry().setDiscuss_count(replyTarget.getCommentEntry().getDiscuss_count() + 1);
+            commentItems.get(replyTarget.position).replyCountText.set("查看全部" + replyTarget.getCommentEntry().getDiscuss_count() + "条评论");
             // The new reply's position is the index it takes at the end of the reply list.
             commentItems.get(replyTarget.position).replyItems.add(new CommitItemViewModel(this, entry, commentItems.get(replyTarget.position).replyItems.size(), replyTarget.position));
         }
