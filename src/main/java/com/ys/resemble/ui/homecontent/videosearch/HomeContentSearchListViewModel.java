@@ -167,6 +167,8 @@ public class HomeContentSearchListViewModel extends BaseViewModel<AppRepository>
             }
             pageNumber++;
             resultResponse.setResult(result);
+        } else if (isRefresh) {
+            refreshEvent.call();
         }
         return resultResponse;
     }
@@ -242,6 +244,10 @@ public class HomeContentSearchListViewModel extends BaseViewModel<AppRepository>
                         isEmpty.set(false);
                         isError.set(true);
                         isLoading.set(false);
+                        if (isRefresh) {
+                            refreshEvent.call();
+                        }
+                        loadFinishEvent.call();
                     }
 
                     @Override
