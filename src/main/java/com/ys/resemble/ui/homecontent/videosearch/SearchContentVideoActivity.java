@@ -292,6 +292,9 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
                 }
                 if (Oooo000.OooO00o(keyword)) {
                     viewModel.buttonText.set("取消");
+                    if (handler != null) {
+                        handler.removeCallbacks(searchTask);
+                    }
                     viewModel.extendLoading.set(false);
                 } else {
                     //有搜索内容时 按结果列表是否显示切换按钮文字
@@ -345,7 +348,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
         if(AppApplication.adEnabled) {
             // The interstitial runs 500 ms after creation, and only when ads are enabled and
             // position 15 has at least one entry.
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if(AppApplication.adConfig.getAd_position_15() != null && AppApplication.adConfig.getAd_position_15().size() > 0) {
@@ -361,6 +364,7 @@ public class SearchContentVideoActivity extends BaseActivity<ActivitySearchVideo
     protected void onDestroy() {
         super.onDestroy();
         if (dialog != null) {
+            dialog.dismiss();
             dialog = null;
         }
         if (handler != null) {
