@@ -155,7 +155,7 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
                         splashContainer.removeAllViews();
                         //把开屏广告的View添加到容器中
                         splashContainer.addView(view);
-                    } else {
+                    } else if (!isFinishing()) {
                         splashViewShown = false;
                         if (!finishOnly) {
                             navigateNext();
@@ -305,7 +305,7 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
     private boolean splashViewShown = false;
 
     /**
-     * Safety net: 3.5 s after initData, leave if no ad view was added. That is 500 ms past the
+     * Safety net: 3.5 s after scheduling, leave if no ad view was added. That is 500 ms past the
      * 3000 ms load timeout, so the SDK callbacks normally come first.
      */
     public void scheduleFallback() {
@@ -334,7 +334,8 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
 
     /**
      * Order matters: permissions are collected and the container and ad native are set up before
-     * the extras decide whether to load. The fallback is scheduled on every path.
+     * the extras decide whether to load. The fallback is scheduled here, or once the permission
+     * request returns.
      */
     @Override
     public void initData() {
@@ -368,7 +369,9 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
             }
         }
 
-        scheduleFallback();
+        if (adInfo == null || pendingPermissions.isEmpty()) {
+            scheduleFallback();
+        }
     }
 
     @Override
@@ -415,6 +418,7 @@ public class SplashCSJActivity extends BaseActivity<ActivitySplashCSJBinding, Sp
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
+            scheduleFallback();
             loadSplashAd();
         }
     }
