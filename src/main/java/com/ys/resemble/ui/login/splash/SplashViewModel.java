@@ -83,7 +83,7 @@ public class SplashViewModel extends BaseViewModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<List<ShortVideoSysConfEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscribe(d);
                     }
 
                     @Override
