@@ -127,6 +127,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding, Ar
             webView.setWebViewClient(null);
             webView.getSettings().setJavaScriptEnabled(false);
             webView.clearCache(true);
+            webView.destroy();
             webView = null;
         }
     }
