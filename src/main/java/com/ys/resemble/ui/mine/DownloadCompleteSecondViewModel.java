@@ -47,13 +47,16 @@ public class DownloadCompleteSecondViewModel extends ToolbarViewModel<AppReposit
             requestDownloadControl(url);
             VideoDownloadDao.getInstance().deleteHistory(itemViewModel.entity);
         }
+        selectedItems.clear();
         RxBus.getDefault().OooO0O0(new HistoryQueryEvent());
     }
 
     private void selectAll() {
         for(DownloadCompleteItemViewModel itemViewModel : allItems){
             itemViewModel.checked.set(true);
-            selectedItems.add(itemViewModel);
+            if(!selectedItems.contains(itemViewModel)){
+                selectedItems.add(itemViewModel);
+            }
         }
     }
 
