@@ -77,6 +77,7 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
                 deleteDownload(item.videos.get(0).getStreamid());
             }
         }
+        selectedItems.clear();
         if (list.size() == 0){
             hasItems.set(false);
         }
@@ -102,8 +103,8 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
 
     @RequiresApi(api = 24)
     public void refreshItems(List<VideoDownloadEntity> data) {
-        // Cleared even when no record is complete. It becomes true again only after a successful
-        // delete leaves the list empty.
+        // Cleared here and set again below when no record is complete. A successful delete that
+        // leaves the list empty also raises it.
         showEmpty.set(false);
         // 去除 streamid 重复的记录
         for (int i = 0; i < data.size(); i++) {
@@ -123,6 +124,7 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
                 videoDownloadEntityList.add(data.get(i));
             }
         }
+        showEmpty.set(videoDownloadEntityList.size() == 0);
         if (videoDownloadEntityList.size()>0){
             Map<Integer, List<VideoDownloadEntity>> groupedItems = new HashMap<>();
             for (VideoDownloadEntity item : videoDownloadEntityList) {
