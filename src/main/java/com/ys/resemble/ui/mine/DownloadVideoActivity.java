@@ -141,9 +141,10 @@ public class DownloadVideoActivity extends BaseFragment<ActivityDownloadVideoBin
                     // is parsed, 500 ms after the last response.
                     downloadInfoJson = response.body().string();
                     // handler is null after onDestroy, so late responses are dropped.
-                    if (handler != null) {
-                        handler.removeCallbacks(refreshRunnable);
-                        handler.postDelayed(refreshRunnable, 500);
+                    Handler currentHandler = handler;
+                    if (currentHandler != null) {
+                        currentHandler.removeCallbacks(refreshRunnable);
+                        currentHandler.postDelayed(refreshRunnable, 500);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
