@@ -107,6 +107,13 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
             deleteResource(downloadInfo.entities.get(0).getStreamid());
         } else {
             downloadItems.remove(selectedItem);
+            if (selectedItem.timer != null) {
+                selectedItem.timer.dispose();
+                selectedItem.timer = null;
+            }
+            if (selectedItem.view != null) {
+                selectedItem.view.removeCallbacks(selectedItem.refreshRunnable);
+            }
             deleteResource(selectedItem.entity.getResource());
         }
     }
@@ -146,6 +153,7 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
             // 停止下载资源
             deleteResource(item.entity.getResource());
         }
+        selectedItems.clear();
         if (downloadItems.size() == 0) {
             hasItems.set(false);
         }
@@ -197,6 +205,7 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
                                 DownloadingItem item;
                                 item = new DownloadingItem(this, entry.get(j), historyList, false);
                                 downloadItems.add(item);
+                                index++;
                             }
                         } else {
                             // 第一次加载数据，直接添加
@@ -219,7 +228,7 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
                     // 处理完数据后（遍历列表中最后一个元素之后），移除多余的Item
                     if (j == entry.size() - 1) {
                         if (!now) {
-                            for (int i = index; i < downloadItems.size(); i++) {
+                            for (int i = downloadItems.size() - 1; i >= index; i--) {
                                 downloadItems.remove(i);
                             }
                         }
