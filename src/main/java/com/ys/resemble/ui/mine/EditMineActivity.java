@@ -237,9 +237,11 @@ public class EditMineActivity extends BaseActivity<ActivityEditMineBinding, Edit
     protected void onDestroy() {
         super.onDestroy();
         if (minePopup != null) {
+            minePopup.dismiss();
             minePopup = null;
         }
         if (sexPopup != null) {
+            sexPopup.dismiss();
             sexPopup = null;
         }
     }
