@@ -55,6 +55,7 @@ public class HistoryViewModel extends ToolbarViewModel<AppRepository> {
         if (editMode.get()) {
             editText.set("编辑");
             editMode.set(false);
+            selectAllText.set("全选");
 
             selectedItems.clear();
             for (HistoryItemViewModel item : items) {
@@ -97,6 +98,7 @@ public class HistoryViewModel extends ToolbarViewModel<AppRepository> {
             items.remove(itemViewModel);
             VideoLookHistoryDao.getInstance().deleteHistory(itemViewModel.entry);
         }
+        selectedItems.clear();
 
         if (items.size() == 0) {
             editVisible.set(false);
