@@ -124,23 +124,27 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public void onDestroy() {
-        // Only the timer needs disposing. A live timer would keep polling and touching views of a
-        // destroyed activity.
+        // Dialogs are dismissed and the timer is disposed. A live timer would keep polling and
+        // touching views of a destroyed activity.
         super.onDestroy();
 
         if (cacheClearDialog != null) {
+            cacheClearDialog.dismiss();
             cacheClearDialog = null;
         }
 
         if (logoutDialog != null) {
+            logoutDialog.dismiss();
             logoutDialog = null;
         }
 
         if (cacheCompastteDialog != null) {
+            cacheCompastteDialog.dismiss();
             cacheCompastteDialog = null;
         }
 
         if (progressDialog != null) {
+            progressDialog.dismiss();
             progressDialog = null;
         }
 
@@ -462,7 +466,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     ToastUtils.OooO0OO("缓存清理成功");
                 }
             } catch (Exception e) {
-
+                e.printStackTrace();
+                ToastUtils.OooO0OO("缓存清理失败请重新清理");
             }
         }
 
