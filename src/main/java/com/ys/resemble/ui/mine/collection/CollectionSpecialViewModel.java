@@ -70,6 +70,7 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
             items.remove(item);
             selectedIds.add(item.entry.getId() + "");
         }
+        selectedItems.clear();
         deleteCollection(selectedIds);
         if (items.size() == 0) {
             isEditMode.set(false);
@@ -139,7 +140,7 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        loadSpecialCollections();
                     }
                 });
     }
