@@ -75,6 +75,7 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
             items.remove(item);
             selectedIds.add(item.entry.getId() + "");
         }
+        selectedItems.clear();
         deleteCollection(selectedIds);
         if (items.size() == 0) {
             isEditMode.set(false);
@@ -207,7 +208,7 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        refresh();
                     }
                 });
     }
