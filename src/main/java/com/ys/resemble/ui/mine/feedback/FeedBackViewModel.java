@@ -171,8 +171,8 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
 
                     @Override
                     public void onSuccess(BaseResponse<UploadFileEntry> response) {
+                        uploading = false;
                         if (response.isOk() && response.getResult() != null) {
-                            uploading = false;
                             // Sent as "imgs" by submitFeedback; an empty name means no image.
                             uploadedImageName = response.getResult().getFile_name();
                             ToastUtils.OooO0OO("图片上传成功");
@@ -233,7 +233,9 @@ public class FeedBackViewModel extends ToolbarViewModel<AppRepository> {
                         ToastUtils.OooO0OO(response.getMessage());
                         // The screen closes only on success. On error it stays open, so the typed
                         // text is kept for another try.
-                        OooO0Oo();
+                        if (response.isOk()) {
+                            OooO0Oo();
+                        }
                     }
 
                     @Override
