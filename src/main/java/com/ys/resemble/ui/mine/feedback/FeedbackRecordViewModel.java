@@ -78,6 +78,7 @@ public class FeedbackRecordViewModel extends ToolbarViewModel<AppRepository> {
             FeedbackRecordItemViewModel itemViewModel = new FeedbackRecordItemViewModel(this, List.get(i), "TYPE_FEEDBACK_NEXT", i);
             msgItems.add(itemViewModel);
         }
+        items.clear();
         items.addAll(msgItems);
     }
 
