@@ -73,6 +73,7 @@ public class ExtensionRecordViewModel extends ToolbarViewModel<AppRepository> {
                         OooO0OO();
                         // A response that is not ok leaves the visibility flags unchanged.
                         if (response.isOk()) {
+                            items.clear();
                             if (response.getResult() != null) {
                                 // A null result, a null list and an empty list all show the empty
                                 // state.
