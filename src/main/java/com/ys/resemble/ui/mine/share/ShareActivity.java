@@ -24,7 +24,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViwMo
      * Written by the background thread in loadShareImage and null until that download finishes.
      * Saving and both share actions show a toast while it is null.
      */
-    private Bitmap shareBitmap;
+    private volatile Bitmap shareBitmap;
     @Override
     public void exitNetChangeDialog() {
         super.exitNetChangeDialog();
