@@ -161,6 +161,7 @@ public class UploadVideoViewModel extends BaseViewModel<AppRepository> {
                                 //刷新成功，将视频列表清空
                                 videoItems.clear();
                                 listClearedEvent.call();
+                                refreshEvent.call();
                             }
                             // This is incremented before the empty check below. For example, an
                             // empty first page leaves pageNumber at 2, which is how the first-load
