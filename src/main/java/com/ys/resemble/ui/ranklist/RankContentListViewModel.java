@@ -229,6 +229,11 @@ public class RankContentListViewModel extends BaseViewModel<AppRepository> {
                             loading.set(false);
                             error.set(true);
                             empty.set(false);
+                        } else if (pageNumber == 1 && items.isEmpty() && cachedVideos != null && cachedVideos.size() > 0) {
+                            // A failed first load with a cached first page shows that cache.
+                            pageNumber = 2;
+                            loading.set(false);
+                            appendVideos(cachedVideos, true);
                         }
                     }
                 });
