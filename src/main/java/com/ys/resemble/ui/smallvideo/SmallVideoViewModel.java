@@ -108,11 +108,12 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
                     @Override
                     public void onError(Throwable e) {
                         // A first-page failure shows the error view. A later failure keeps the
-                        // current videos, ends the loading indicator and shows a toast instead.
+                        // current videos and shows a toast instead. Both end the loading indicator.
                         if (currentPage == 1) {
                             loading.set(false);
                             noMoreData.set(false);
                             errorVisible.set(true);
+                            finishLoadingEvent.call();
                         }else {
                             finishLoadingEvent.call();
                             ToastUtils.OooO0OO("网络错误，请检查网络");
