@@ -15,6 +15,7 @@ import com.ys.resemble.event.ShareBitmapEvent;
 import com.ys.resemble.util.ShareUtils;
 
 import io.reactivex.annotations.Nullable;
+import io.reactivex.disposables.Disposable;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -28,6 +29,7 @@ public class ShareDialog extends BaseBottomSheetDialog implements View.OnClickLi
     private LinearLayout wxLayout, pyqLayout;
     private TextView cancelView;
     private Bitmap shareBitmap;
+    private Disposable shareDisposable;
 
     /**
      * Keeps the most recent bitmap posted on the bus. Both share buttons depend on it.
@@ -81,9 +83,18 @@ public class ShareDialog extends BaseBottomSheetDialog implements View.OnClickLi
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_share, container);
         initView(rootView);
-        RxBus.getDefault()
+        shareDisposable = RxBus.getDefault()
                 .OooO0o0(ShareBitmapEvent.class)
                 .subscribe(this::onShareEvent);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (shareDisposable != null) {
+            shareDisposable.dispose();
+            shareDisposable = null;
+        }
+        super.onDestroyView();
     }
 }
