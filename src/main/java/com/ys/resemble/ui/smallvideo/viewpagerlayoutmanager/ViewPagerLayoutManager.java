@@ -78,6 +78,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         // rather than in the constructor.
         snapHelper.attachToRecyclerView(view);
         recyclerView = view;
+        recyclerView.removeOnChildAttachStateChangeListener(childAttachListener);
         recyclerView.addOnChildAttachStateChangeListener(childAttachListener);
     }
 
