@@ -61,6 +61,14 @@ public class AdShowHelper {
             end(true);
         }
 
+        void closed() {
+            if (done) {
+                return;
+            }
+            done = true;
+            end(false);
+        }
+
         abstract void end(boolean rewarded);
     }
 
@@ -103,7 +111,7 @@ public class AdShowHelper {
             @Override public void onError(int code) { flow.failed(code); }
             @Override public void onAdShow() { flow.shown(); }
             @Override public void onAdVideoBarClick() { }
-            @Override public void onAdClose() { }
+            @Override public void onAdClose() { flow.closed(); }
             @Override public void onVideoComplete() { }
             @Override public void onSkippedVideo() { }
             @Override public void onRewardVerify() { flow.rewarded(); }
@@ -116,7 +124,7 @@ public class AdShowHelper {
             @Override public void onError(int code) { flow.failed(code); }
             @Override public void onRewardedAdShow() { flow.shown(); }
             @Override public void onRewardClick() { }
-            @Override public void onRewardedAdClosed() { }
+            @Override public void onRewardedAdClosed() { flow.closed(); }
             @Override public void onVideoComplete() { }
             @Override public void onSkippedVideo() { }
             @Override public void onRewardVerify() { flow.rewarded(); }
@@ -129,7 +137,7 @@ public class AdShowHelper {
             @Override public void onADLoad() { loader.showAD(activity); }
             @Override public void onReward() { flow.rewarded(); }
             @Override public void onAdClick() { }
-            @Override public void onAdClose() { }
+            @Override public void onAdClose() { flow.closed(); }
             @Override public void onVideoCached(String path) { }
             @Override public void onVideoComplete() { }
             @Override public void onAdFail(int errorCode, String errorMsg) { flow.failed(errorCode); }
