@@ -38,8 +38,8 @@ public class NotificationUtil {
     }
 
     /**
-     * Calls the hidden getService and its areNotificationsEnabledForPackage(pkg, uid). Unlike the
-     * app-op check, any failure here reports notifications as enabled.
+     * Calls the hidden getService and its areNotificationsEnabledForPackage(pkg, uid). Any failure
+     * here falls back to the NotificationManagerCompat check.
      */
     private static boolean areNotificationsEnabledFromService(Context context) {
         ApplicationInfo appInfo = context.getApplicationInfo();
@@ -57,7 +57,7 @@ public class NotificationUtil {
             return (boolean) method.invoke(sService, pkg, uid);
         } catch (Exception e) {
         }
-        return true;
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
