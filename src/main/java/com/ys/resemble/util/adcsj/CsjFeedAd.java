@@ -21,6 +21,7 @@ public class CsjFeedAd {
     private MyFeedAdCallback callback;
     private FrameLayout container;
     private TTNativeExpressAd expressAd;
+    private boolean destroyed;
 
     /**
      * With autoPlay the ad is asked 180dp high, otherwise at the SDK's own height.
@@ -40,6 +41,7 @@ public class CsjFeedAd {
      */
     public void show(FrameLayout adContainer, AdInfoDetailEntry adInfo) {
         container = adContainer;
+        destroyed = false;
         AdSlot slot = new AdSlot.Builder().setCodeId("" + adInfo.getSdk_ad_id())
                 .setExpressViewAcceptedSize(DensityUtil.getScreenWidth(context) / context.getResources().getDisplayMetrics().density,
                         autoPlay ? 180 : 0)
@@ -57,6 +59,12 @@ public class CsjFeedAd {
                 if (ads == null || ads.isEmpty()) {
                     if (callback != null) {
                         callback.onAdLoadedFail(0);
+                    }
+                    return;
+                }
+                if (destroyed) {
+                    for (TTNativeExpressAd ad : ads) {
+                        ad.destroy();
                     }
                     return;
                 }
@@ -86,6 +94,7 @@ public class CsjFeedAd {
             expressAd = null;
         }
         callback = null;
+        destroyed = true;
         if (container != null) {
             container.removeAllViews();
         }
