@@ -28,8 +28,8 @@ import me.goldze.mvvmhabit.http.NetworkUtil;
  */
 public class ADSetFeedAd {
     /**
-     * Collects the express views from every successful load. It is never cleared in this class, so
-     * each loadSuccess adds all earlier views to the container again.
+     * Holds the express views from the latest successful load. Each loadSuccess replaces its
+     * entries before adding them to the container.
      */
     private List<View> views = new ArrayList<>();
     public MyFeedAdCallback callback;
@@ -75,15 +75,16 @@ public class ADSetFeedAd {
                         if (ad.isTemplate()) {
                             templateViews.add(ad.getExpressView());
                         }
+                        views.clear();
                         views.addAll(templateViews);
                         container.removeAllViews();
                         if (!views.isEmpty()) {
                             for (View view : views) {
                                 // A View can have only one parent, and addView throws
-                                // IllegalStateException otherwise. This empties the whole old
-                                // parent, not only this view.
+                                // IllegalStateException otherwise. Only this view is taken out
+                                // of its old parent.
                                 if (view.getParent() != null) {
-                                    ((ViewGroup) view.getParent()).removeAllViews();
+                                    ((ViewGroup) view.getParent()).removeView(view);
                                 }
                                 container.addView(view);
                             }
