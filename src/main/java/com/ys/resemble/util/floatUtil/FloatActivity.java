@@ -19,8 +19,8 @@ import java.util.List;
 
 public class FloatActivity extends Activity {
     /**
-     * Fans one result out to every queued callback. It is assigned only by the first
-     * awaitPermission call.
+     * Fans one result out to every queued callback. It is assigned by the awaitPermission
+     * call that starts this activity.
      */
     private static OverlayPermissionCallback mergedCallback;
     private static List<OverlayPermissionCallback> callbacks;
@@ -69,14 +69,24 @@ public class FloatActivity extends Activity {
 
                 @Override
                 public void onFail() {
-                    for (OverlayPermissionCallback callback : callbacks) {
+                    List<OverlayPermissionCallback> pending;
+                    synchronized (FloatActivity.class) {
+                        pending = callbacks;
+                        callbacks = null;
+                    }
+                    for (OverlayPermissionCallback callback : pending) {
                         callback.onFail();
                     }
                 }
 
                 @Override
                 public void onSuccess() {
-                    for (OverlayPermissionCallback callback : callbacks) {
+                    List<OverlayPermissionCallback> pending;
+                    synchronized (FloatActivity.class) {
+                        pending = callbacks;
+                        callbacks = null;
+                    }
+                    for (OverlayPermissionCallback callback : pending) {
                         callback.onSuccess();
                     }
                 }
