@@ -40,7 +40,7 @@ public class FloatClingView extends FrameLayout {
         // Every 120 s this adds 120000 ms of play time while the play time is at or below the max.
         // Once it is over, the timer is disposed. With a max of 600000 and a current 600000, one
         // more tick gives 720000 and the next tick stops.
-        timer.startTimer(120 * 1000, new RxTimer.RxAction() {
+        if (timer != null) timer.startTimer(120 * 1000, new RxTimer.RxAction() {
             @Override
             public void action(long number) {
                 Log.i("wangyi", "111");
