@@ -73,8 +73,10 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
      * Replaces the whole list. Each call sets the adapter again, so the pages are built afresh.
      */
     public void setBanners(ArrayList<Banner> banners, OnBannerItemClickListener itemClickListener) {
+        autoScrollHandler.removeMessages(0);
         this.banners = banners;
         this.itemClickListener = itemClickListener;
+        currentPosition = 0;
         itemViews = new View[banners.size()];
 
         if (adapter == null) {
@@ -355,6 +357,21 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
     @Override
     public void onPageScrollStateChanged(int state) {
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (banners != null && banners.size() > 1 && banners.get(0).isAutoScroll
+                && !autoScrollHandler.hasMessages(0)) {
+            autoScrollHandler.sendEmptyMessageDelayed(0, 8000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        autoScrollHandler.removeMessages(0);
+        super.onDetachedFromWindow();
     }
 
     /**
