@@ -19,6 +19,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
     private View.OnFocusChangeListener externalFocusListener;
 
     private Drawable clearIcon;
+    private boolean moveCaretToEnd;
 
     public ClearableEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,6 +61,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        moveCaretToEnd = start == 0 && count == s.length();
         // Only while focused, so a programmatic setText on an unfocused field keeps the icon
         // hidden.
         if (isFocused()) {
@@ -70,8 +72,10 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
     @Override
     public void afterTextChanged(Editable s) {
         String content = s.toString();
-        // Every change, including an edit in the middle, moves the caret to the end.
-        setSelection(content.length());
+        // Only a change that replaces the whole text moves the caret to the end.
+        if (moveCaretToEnd) {
+            setSelection(content.length());
+        }
     }
 
     @Override
