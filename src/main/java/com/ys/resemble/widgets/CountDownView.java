@@ -67,9 +67,8 @@ public class CountDownView extends View {
         bgPaint.setAntiAlias(true);
         bgPaint.setColor(getResources().getColor(R.color.gray));
         bgPaint.setAlpha(180);//灰色透明度
-        // The centre is fixed at (50, 50) while the arc is centred at viewWidth / 2, so the two
-        // line up only when viewWidth is 100.
-        canvas.drawCircle(50, 50, viewWidth/2-6, bgPaint);//绘制一个灰色的圆（充当背景）
+        // The centre follows arcBounds, so the circle stays concentric with the arc and text.
+        canvas.drawCircle(arcBounds.centerX(), arcBounds.centerY(), viewWidth/2-6, bgPaint);//绘制一个灰色的圆（充当背景）
         Paint textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setTextAlign(Paint.Align.CENTER);
