@@ -34,6 +34,7 @@ public class CardBanner extends FrameLayout {
     private final RecyclerView recyclerView;
     private final LinearLayoutManager layoutManager;
     private RecyclerView.Adapter itemAdapter;
+    private RecyclerView.AdapterDataObserver itemObserver;
     private OnItemClickListener onItemClickListener;
     private ScrollToPosition scrollToPosition;
     private boolean running;
@@ -90,8 +91,44 @@ public class CardBanner extends FrameLayout {
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
+        if (itemAdapter != null && itemObserver != null) {
+            itemAdapter.unregisterAdapterDataObserver(itemObserver);
+        }
         itemAdapter = adapter;
-        recyclerView.setAdapter(new LoopAdapter());
+        final LoopAdapter loopAdapter = new LoopAdapter();
+        recyclerView.setAdapter(loopAdapter);
+        itemObserver = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loopAdapter.notifyDataSetChanged();
+                int count = realCount();
+                currentPosition = count == 0 ? 0 : LOOP_PAGES - LOOP_PAGES % count;
+                layoutManager.scrollToPosition(currentPosition);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                onChanged();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                onChanged();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                onChanged();
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                onChanged();
+            }
+        };
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(itemObserver);
+        }
         int count = realCount();
         currentPosition = count == 0 ? 0 : LOOP_PAGES - LOOP_PAGES % count;
         layoutManager.scrollToPosition(currentPosition);
