@@ -119,6 +119,15 @@ public class ClingDeviceDialog extends AppCompatDialog implements View.OnClickLi
     }
 
     @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if(registryListener != null){
+            com.android.cast.dlna.dmc.OooO0OO.OooO00o.OooOOo0(registryListener);
+            registryListener = null;
+        }
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_Cancel:
@@ -146,7 +155,7 @@ public class ClingDeviceDialog extends AppCompatDialog implements View.OnClickLi
         }
         // registryListener is assigned by its field initializer during construction. onCreate runs
         // only on the first show, so this call receives the listener once per instance. After
-        // Cancel or a pick, the field is null.
+        // Cancel, a pick or the window being detached, the field is null.
         com.android.cast.dlna.dmc.OooO0OO.OooO00o.OooOOO0(registryListener);     // Search for devices
     }
 
