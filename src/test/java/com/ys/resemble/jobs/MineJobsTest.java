@@ -2,6 +2,7 @@ package com.ys.resemble.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,9 @@ public class MineJobsTest {
         Activity edit = Ui.next();
         assertTrue(edit instanceof EditMineActivity);
         StartChain.waitFor(() -> ((EditText) edit.findViewById(R.id.ed_nickname)).length() > 0, 10000); // the stored profile is shown
+        Ui.tapBound(edit, "mboundView1"); // the avatar offers album, camera or 取消
+        Ui.tap("取消");
+        assertNull(Ui.find("从相册选取"));
         ((EditText) edit.findViewById(R.id.ed_nickname)).setText("看片达人");
         Ui.tap("保存"); // the bar's right area
 

@@ -41,6 +41,12 @@ public class EditMinePop extends PopupWindow {
         photoText = (TextView) view.findViewById(R.id.tv_photo);
         cameraText = (TextView) view.findViewById(R.id.tv_camera);
         TextView cancelText = (TextView) view.findViewById(R.id.tv_cancel);
+        cancelText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
 
         photoText.setOnClickListener(new View.OnClickListener() {
             @Override
