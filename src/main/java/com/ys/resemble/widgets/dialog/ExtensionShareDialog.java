@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -167,11 +168,11 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                     // are passed to ShareUtils unchanged.
                     ShareUtils.shareImage(context, composeShareImage(shareBitmap, appQrBitmap), 2);
                     this.dismiss();
-                }else {
+                }else if (qrReady) {
                     // 图片未就绪时显示加载弹窗, 加载完成后再执行
                     this.dismiss();
                     loadingPop = new NetworkDialog(context);
-                    loadingPop.showAtLocation(v, Gravity.NO_GRAVITY,0,0);
+                    loadingPop.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY,0,0);
                     loadingPop.loadingAnim.start();
                 }
                 break;
@@ -182,10 +183,10 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                 if (bitmapLoaded && qrReady){
                     ShareUtils.shareImage(context, composeShareImage(shareBitmap, appQrBitmap), 1);
                     this.dismiss();
-                }else {
+                }else if (qrReady) {
                     this.dismiss();
                     loadingPop = new NetworkDialog(context);
-                    loadingPop.showAtLocation(v, Gravity.NO_GRAVITY,0,0);
+                    loadingPop.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY,0,0);
                     loadingPop.loadingAnim.start();
                 }
                 break;
@@ -207,10 +208,10 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                 if (bitmapLoaded && qrReady){
                     BitmapUtils.saveBitmap(activity, composeShareImage(shareBitmap, appQrBitmap));
                     this.dismiss();
-                }else {
+                }else if (qrReady) {
                     this.dismiss();
                     loadingPop = new NetworkDialog(context);
-                    loadingPop.showAtLocation(v, Gravity.NO_GRAVITY,0,0);
+                    loadingPop.showAtLocation(activity.getWindow().getDecorView(), Gravity.NO_GRAVITY,0,0);
                     loadingPop.loadingAnim.start();
                 }
                 break;
@@ -227,7 +228,7 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
         configureWindow();
 
         // qrReady is set only here. If the wx url fails this check it stays false, so share and
-        // save always take the loading path and the callback below never runs them.
+        // save do nothing and the callback below never runs them.
         if (!Oooo000.OooO00o(entry.getWx_app_url())){
             appQrBitmap = QrCodeEncoder.encode(entry.getWx_app_url(), DensityUtil.dp2px(context, 80),  DensityUtil.dp2px(context, 80), BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
             qrReady = true;
@@ -261,6 +262,14 @@ public class ExtensionShareDialog extends AppCompatDialog implements View.OnClic
                             }
                         }
                         Log.i("ShareDebug","加载完了1");
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (loadingPop != null && loadingPop.isShowing()){
+                            loadingPop.loadingAnim.stop();
+                            loadingPop.dismiss();
+                        }
                     }
                 });
 
