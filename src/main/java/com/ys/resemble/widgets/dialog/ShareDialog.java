@@ -3,6 +3,7 @@ package com.ys.resemble.widgets.dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -37,7 +38,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Bottom share sheet for one video. It pre-builds a share image (cover, title, tags, QR code)
  * off-screen and shares a capture of that view. If the images are not ready when a target is
- * tapped, the sheet closes, the loading popup shows, and the cover callback finishes the share.
+ * tapped, the sheet closes; while both images can still arrive, the loading popup shows and the
+ * cover callback finishes the share.
  */
 public class ShareDialog extends AppCompatDialog implements View.OnClickListener {
 
@@ -58,6 +60,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
      */
     private boolean qrReady;
     private boolean coverReady;
+    private boolean coverFailed;
     private int shareWidth;
     private int shareHeight;
     /**
@@ -172,6 +175,15 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                             Log.i("lihua", "加载完成1" );
 
                         }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            coverFailed = true;
+                            if (popup != null && popup.isShowing()) {
+                                popup.loadingAnimation.stop();
+                                popup.dismiss();
+                            }
+                        }
                     });
 
             titleView.setText(videoEntity.getVod_name());
@@ -218,11 +230,11 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                 }
                 shareToWx=true;
                 shareToPyq=false;
-                // If either image is missing, the sheet closes and the loading popup shows. The
-                // Glide callback then shares using the flag set above.
+                // If either image is missing, the sheet closes and, while both can still arrive,
+                // the loading popup shows. The Glide callback then shares using the flag set above.
                 if (!qrReady || !coverReady) {
                     dismiss();/*关闭分享弹窗*/
-                    if (popup != null) {
+                    if (popup != null && qrReady && !coverFailed) {
                         popup.showAtLocation(v, Gravity.NO_GRAVITY, 0,0);
                         popup.loadingAnimation.start();
                     }
@@ -244,7 +256,7 @@ public class ShareDialog extends AppCompatDialog implements View.OnClickListener
                 shareToWx=false;
                 if (!qrReady || !coverReady) {
                     dismiss();/*关闭分享弹窗*/
-                    if (popup != null) {
+                    if (popup != null && qrReady && !coverFailed) {
                         popup.showAtLocation(v, Gravity.NO_GRAVITY, 0,0);
                         popup.loadingAnimation.start();
                     }
