@@ -53,13 +53,13 @@ public class ShortVideoListAdapter extends RecyclerView.Adapter<ShortVideoListAd
         if (!StringUtils.OooO00o(recommendEntity.getVod_pic())) {
             LoadingHelper.loadImage(context, recommendEntity.getVod_pic(), R.drawable.ic_default_varical, R.drawable.ic_default_varical, holder.coverView, false);
         }
-        // When StringUtils.OooO00o(title_desc) is true, the episode number is prefixed. Example:
-        // collection 3 gives "第3集    |    " followed by title_desc. Otherwise title_desc is shown
-        // alone.
-        if (StringUtils.OooO00o(video.getTitle_desc())) {
+        // When StringUtils.OooO00o(title_desc) is false, the episode number is prefixed. Example:
+        // collection 3 gives "第3集    |    " followed by title_desc. Otherwise the episode number
+        // is shown alone.
+        if (!StringUtils.OooO00o(video.getTitle_desc())) {
             holder.nameView.setText("第"+video.getCollection()+"集    |    "+video.getTitle_desc());
         } else {
-            holder.nameView.setText(video.getTitle_desc());
+            holder.nameView.setText("第"+video.getCollection()+"集");
         }
         holder.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
