@@ -49,6 +49,7 @@ public class VarietyDownnloadAdapter extends RecyclerView.Adapter<VarietyDownnlo
         if (items.get(position).isDownload()) {
             holder.downloadIcon.setVisibility(View.VISIBLE);
             if (items.get(position).isCompleteDownload()) {
+                Glide.with(context).clear(holder.downloadIcon);
                 holder.downloadIcon.setImageResource(R.drawable.ic_video_download_complete);
             } else {
                 Glide.with(context).load(R.drawable.ic_video_is_download).into(holder.downloadIcon);
