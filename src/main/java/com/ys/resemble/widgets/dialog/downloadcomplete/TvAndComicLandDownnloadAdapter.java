@@ -57,10 +57,12 @@ public class TvAndComicLandDownnloadAdapter extends RecyclerView.Adapter<TvAndCo
         }
 
          // Concatenating with "" turns getCollection() into a String whatever its type. The text
-         // is set only when Oooo000.OooO00o returns false. Otherwise the holder keeps the text of
-         // the row it showed before.
+         // is set only when Oooo000.OooO00o returns false. Otherwise the label is cleared so the
+         // holder does not keep the text of the row it showed before.
          if(!Oooo000.OooO00o("" + entities.get(position).getCollection())){
             holder.nameView.setText("" + entities.get(position).getCollection());
+        }else{
+            holder.nameView.setText("");
         }
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
