@@ -56,10 +56,12 @@ public class VarietyCompleteLandAdapter extends RecyclerView.Adapter<VarietyComp
             holder.playIcon.setVisibility(View.GONE);
         }
 
-        // The last name is shown only when Oooo000.OooO00o returns false. Otherwise the recycled
-        // holder keeps its earlier text.
+        // The last name is shown only when Oooo000.OooO00o returns false. Otherwise the text is
+        // cleared so a recycled holder does not show an earlier name.
         if(!Oooo000.OooO00o(entities.get(position).getLastName())){
             holder.nameView.setText(entities.get(position).getLastName());
+        }else{
+            holder.nameView.setText("");
         }
         holder.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
