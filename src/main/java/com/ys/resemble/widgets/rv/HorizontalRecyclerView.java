@@ -37,7 +37,8 @@ public class HorizontalRecyclerView extends RecyclerView {
         }
         if(parentView instanceof NoScrollViewPager){
             ((NoScrollViewPager)parentView).setNoScroll(isScroll);
-        }else{
+            parentView = null;
+        }else if(parentView != null){
             setParentNoScroll(isScroll);
         }
     }
