@@ -67,7 +67,7 @@ public class MyRecyclerView extends RecyclerView {
                 final int dx = x - initialX;
                 final int dy = y - initialY;
                 boolean startScroll = false;
-                if (getLayoutManager().canScrollHorizontally() && Math.abs(dy) > edgeSlop && Math.abs(dx) > Math.abs(dy)) {
+                if (getLayoutManager().canScrollHorizontally() && Math.abs(dx) > edgeSlop && Math.abs(dx) > Math.abs(dy)) {
                     startScroll = true;
                 }
                 //vertical
