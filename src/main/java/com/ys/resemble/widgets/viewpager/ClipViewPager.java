@@ -39,17 +39,19 @@ public class ClipViewPager extends ViewPager {
     private View findTouchedChild(MotionEvent ev) {
         int count = getChildCount();
         int[] location = new int[2];
+        int[] pagerLocation = new int[2];
+        getLocationOnScreen(pagerLocation);
         View rst;
         for (int i = 0; i < count; i++) {
             rst = getChildAt(i);
             rst.getLocationOnScreen(location);
             int left = location[0];
             int right = location[0] + rst.getWidth();
-            int top = getTop();
-            int bottom = getBottom();
+            int top = pagerLocation[1];
+            int bottom = pagerLocation[1] + getHeight();
 
-            float x = ev.getX();
-            float y = ev.getY();
+            float x = ev.getRawX();
+            float y = ev.getRawY();
 
             if (x > left && x < right && y > top && y < bottom) {
                 return rst;
