@@ -123,12 +123,12 @@ class InterstitialAdLoader(
 
         override fun onClose() {
             interstitialAdLoader.clearAd()
-            // This report passes the constant 9 in the slot the other reports fill with adType.
+            // This report passes adType in the same slot as the other reports.
             ApiInterfaceUtil.reportAdEvent(
                 5,
                 interstitialAdLoader.adInfo!!.ad_type,
                 interstitialAdLoader.adInfo!!.ad_source_id,
-                9,
+                interstitialAdLoader.adType,
                 interstitialAdLoader.adInfo!!.ad_id,
                 1,
                 0,
