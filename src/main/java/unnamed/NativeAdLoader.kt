@@ -81,6 +81,8 @@ class NativeAdLoader(
         if (callback != null) {
             callback = null
         }
+        nativeAd?.destroy()
+        nativeAd = null
         if (container != null) {
             if (container != null) {
                 container!!.removeAllViews()
