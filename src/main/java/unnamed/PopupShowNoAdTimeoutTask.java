@@ -46,6 +46,8 @@ public class PopupShowNoAdTimeoutTask implements Runnable{
         int adType = NoAdCallback.adInfo.getAd_type();
         int sourceId = NoAdCallback.adInfo.getAd_source_id();
         int adId = NoAdCallback.adInfo.getAd_id();
-        ApiInterfaceUtil.reportAdEvent(6, adType, sourceId, 5, adId, 1, NoAdCallback.pageIndex, NoAdCallback.itemIndex);
+        if (NoAdCallback.adReady[0]) {
+            ApiInterfaceUtil.reportAdEvent(6, adType, sourceId, 5, adId, 1, NoAdCallback.pageIndex, NoAdCallback.itemIndex);
+        }
     }
 }
