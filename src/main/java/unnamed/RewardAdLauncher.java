@@ -652,6 +652,9 @@ public class RewardAdLauncher {
                         mSeriesNoticePopupWindow.dismiss();
                     }
                 }
+                if (loader != null) {
+                    loader.onDestroy();
+                }
                 ApiInterfaceUtil.reportAdEvent(1, itemEntryBean.getAd_type(), itemEntryBean.getAd_source_id(), 5, code, 0, postion, channelPosition);
 
                 Logger.e("jdoe", "\u6fc0\u52b1\u89c6\u9891\u5e7f\u544a\u52a0\u8f7d\u5931\u8d25:" + msg);
