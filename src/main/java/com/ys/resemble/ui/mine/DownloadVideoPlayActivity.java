@@ -431,21 +431,25 @@ public class DownloadVideoPlayActivity extends BaseActivity<ActivityDownloadVide
 
     @Override
     protected void onDestroy() {
-        // Releases the player and drops the popup references once the activity is destroyed.
+        // Releases the player and dismisses and drops the popups once the activity is destroyed.
         super.onDestroy();
         if (player != null) {
             player.Oooo0();
         }
         if (speedDialog != null) {
+            speedDialog.dismiss();
             speedDialog = null;
         }
         if (moreDialog != null) {
+            moreDialog.dismiss();
             moreDialog = null;
         }
         if (completeDialog != null) {
+            completeDialog.dismiss();
             completeDialog = null;
         }
         if (setNumDialog != null) {
+            setNumDialog.dismiss();
             setNumDialog = null;
         }
     }

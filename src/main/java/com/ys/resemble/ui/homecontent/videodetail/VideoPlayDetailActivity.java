@@ -4221,29 +4221,30 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             danmakuView.release();
             danmakuView = null;
         }
-        // Most popups below are only dereferenced, not dismissed. loadingDialog is the one
-        // dismissed first.
-        if (menuDialog != null) menuDialog = null;
-        if (cardPopup != null) cardPopup = null;
-        if (episodeCoverPop != null) episodeCoverPop = null;
-        if (brightnessPopup != null) brightnessPopup = null;
+        // Each popup below is dismissed, then dereferenced.
+        if (menuDialog != null) { menuDialog.dismiss(); menuDialog = null; }
+        if (cardPopup != null) { cardPopup.dismiss(); cardPopup = null; }
+        if (episodeCoverPop != null) { episodeCoverPop.dismiss(); episodeCoverPop = null; }
+        if (brightnessPopup != null) { brightnessPopup.dismiss(); brightnessPopup = null; }
         if (episodeDialog != null) {
-            if(episodeDialog.subPopup!=null) episodeDialog.subPopup=null;
+            if(episodeDialog.subPopup!=null) { episodeDialog.subPopup.dismiss(); episodeDialog.subPopup=null; }
+            episodeDialog.dismiss();
             episodeDialog = null;
         }
-        if (episodePopup != null) episodePopup = null;
-        if (episodePopup2 != null) episodePopup2 = null;
-        if (episodeDialog2 != null) episodeDialog2 = null;
+        if (episodePopup != null) { episodePopup.dismiss(); episodePopup = null; }
+        if (episodePopup2 != null) { episodePopup2.dismiss(); episodePopup2 = null; }
+        if (episodeDialog2 != null) { episodeDialog2.dismiss(); episodeDialog2 = null; }
         if (optionsDialog != null) {
             optionsDialog.contentView.removeCallbacks(null);
+            optionsDialog.dismiss();
             optionsDialog = null;
         }
-        if (commentPopup != null) commentPopup = null;
-        if (moreDialog != null) moreDialog = null;
-        if (comicPopup != null) comicPopup = null;
-        if (barrageHorizontalDialog != null) barrageHorizontalDialog = null;
-        if (barrageDialog != null) barrageDialog = null;
-        if (shareDialog != null) shareDialog = null;
+        if (commentPopup != null) { commentPopup.dismiss(); commentPopup = null; }
+        if (moreDialog != null) { moreDialog.dismiss(); moreDialog = null; }
+        if (comicPopup != null) { comicPopup.dismiss(); comicPopup = null; }
+        if (barrageHorizontalDialog != null) { barrageHorizontalDialog.dismiss(); barrageHorizontalDialog = null; }
+        if (barrageDialog != null) { barrageDialog.dismiss(); barrageDialog = null; }
+        if (shareDialog != null) { shareDialog.dismiss(); shareDialog = null; }
         if (loadingDialog != null) {
             loadingDialog.dismiss();
             loadingDialog = null;
