@@ -87,6 +87,7 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
         // The label text doubles as the selection state, so this string must match the initial
         // value and the one set below.
         if (title.get().equals("全选")) {
+            selectedItems.clear();
             for (DownloadGroup item : list) {
                 item.selected.set(true);
                 selectedItems.add(item);

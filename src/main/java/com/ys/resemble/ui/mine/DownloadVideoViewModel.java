@@ -124,6 +124,7 @@ public class DownloadVideoViewModel extends BaseViewModel<AppRepository> {
         // The button label doubles as the selection state, so these strings must match the ones
         // set below exactly.
         if (selectAllText.get().equals("全选")) {// 全选
+            selectedItems.clear();
             for (DownloadingItem item : downloadItems) {
                 item.checked.set(true);
                 selectedItems.add(item);

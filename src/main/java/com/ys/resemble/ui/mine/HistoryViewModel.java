@@ -113,6 +113,7 @@ public class HistoryViewModel extends ToolbarViewModel<AppRepository> {
         // The branch is chosen by the label text, so selectAllText must only ever hold "全选" or
         // "取消全选".
         if (selectAllText.get().equals("全选")) {
+            selectedItems.clear();
             for (HistoryItemViewModel itemViewModel : items) {
                 itemViewModel.checked.set(true);
                 selectedItems.add(itemViewModel);

@@ -83,6 +83,7 @@ public class CollectionSpecialViewModel extends BaseViewModel<AppRepository> {
      */
     private void toggleSelectAll() {
         if (selectAllText.get().equals("全选")) {
+            selectedItems.clear();
             for (CollectionItemViewModel2 item : items) {
                 item.checked.set(true);
                 selectedItems.add(item);

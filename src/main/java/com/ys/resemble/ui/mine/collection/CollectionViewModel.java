@@ -88,6 +88,7 @@ public class CollectionViewModel extends BaseViewModel<AppRepository> {
      */
     private void toggleSelectAll() {
         if (selectAllText.get().equals("全选")) {
+            selectedItems.clear();
             for (CollectionItemViewModel item : items) {
                 item.checked.set(true);
                 selectedItems.add(item);
