@@ -197,13 +197,18 @@ public class SplashSecondAdActivity extends BaseActivity<ActivitySecondAdSplashB
                     Log.i(logTag, "开屏广告播放完成");
                 }
 
-                // No navigation here. The 3500 ms timeout ends the splash, and the SDK error code
-                // is reported in place of adId.
+                // Failure moves on at once, whether or not the ad was cached before. The SDK error
+                // code is reported in place of adId.
                 @Override
                 public void onAdFail(int errorCode, String errorMsg) {
                     Log.i(logTag, "开屏广告加载失败" + errorMsg);
                     //广告加载失败上报
                     AdTracker.reportAdEvent(1, adInfo.getAd_type(), adInfo.getAd_source_id(), 1, errorCode, 0, 0, 0);
+                    if (!flagExtra) {
+                        navigateNext();
+                    } else {
+                        finish();
+                    }
                 }
 
                 @Override
