@@ -4542,7 +4542,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             } else {
                 // Any result that doesn't parse as a verify entry reloads the page so verification
                 // starts over.
-                webView.reload();
+                runOnUiThread(() -> webView.reload());
             }
         }
     }
