@@ -15,12 +15,14 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.wxbao.R;
 import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.data.local.AdNumShowDao;
 import com.ys.resemble.data.local.VideoCollectionDao;
 import com.ys.resemble.data.local.VideoLookHistoryDao;
 import com.ys.resemble.entity.BarrageListEntry;
 import com.ys.resemble.entity.CommentListVideoEntry;
 import com.ys.resemble.entity.VideoCollectionBeanEntry;
 import com.ys.resemble.ui.channelcontent.SpecialDetailNewActivity;
+import com.ys.resemble.ui.homecontent.HomePageFragment;
 import com.ys.resemble.ui.homecontent.videodetail.VideoPlayDetailActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.mine.HistoryActivity;
@@ -153,6 +155,14 @@ public class VideoJobsTest {
         assertTrue(VideoLookHistoryDao.getInstance().queryItemHistory(109).isEmpty());
         Ui.tap(history.findViewById(R.id.layout_actionbar_back)); // the left area leaves
         assertTrue(history.isFinishing());
+    }
+
+    @Test
+    public void theVideoScreenStillPlaysOnceEachFeedAdReachedItsShowCount() {
+        Ui.start(HomePageFragment.class); // the start loads the server's ad lists (feed: two sources, num 3)
+        AdNumShowDao.getInstance().updatePlayInfoWxNum(3); // as after six videos: each source shown three times
+        AdNumShowDao.getInstance().updatePlayInfoTdNum(3);
+        Ui.watch(109);
     }
 
     @Test

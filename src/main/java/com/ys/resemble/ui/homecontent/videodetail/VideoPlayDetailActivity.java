@@ -2983,6 +2983,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
      * 插屏广告轮询：已达展示次数的广告跳到下一个
      */
     public void showInterstitialFromList(Activity activity, List<AdInfoDetailEntry> list, int index) {
+        if (allAdsCapped(list, 0, 0, 0, 0, 193)) {
+            return;
+        }
         AdInfoDetailEntry entry = list.get(index);
         // Only source 5 ever loads an interstitial here.
         if (entry.getAd_source_id() == 5) {
@@ -3071,7 +3074,26 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         }
     }
 
+    /**
+     * True when every entry has a positive num that the count of its source has reached, so the
+     * rotation would never stop. keys[i] is the count key of source i + 1; 0 marks a source that
+     * is taken without a cap check.
+     */
+    private boolean allAdsCapped(List<AdInfoDetailEntry> adsList, int... keys) {
+        for (AdInfoDetailEntry entry : adsList) {
+            int source = entry.getAd_source_id();
+            int key = source >= 1 && source <= keys.length ? keys[source - 1] : 0;
+            if (key == 0 || entry.getNum() <= 0 || entry.getNum() > AdNumShowDao.getInstance().getNum(key)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public void selectAdFromList(List<AdInfoDetailEntry> adsList, int index) {
+        if (allAdsCapped(adsList, 11, 12, 0, 13, AppConfig.getFeedAd5Switch() == 1 ? 104 : 0)) {
+            return;
+        }
         adInfo = adsList.get(index);
         if (adInfo.getAd_source_id() == 1) {
             if (adInfo.getNum() > 0) {
@@ -3581,6 +3603,9 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // is tried. A num of 0 or less means no cap. Source ids other than 1, 2, 4 and 5 show
         // nothing.
         List<AdInfoDetailEntry> adInfoList2 = AppApplication.adConfig.getAd_position_13();
+        if (allAdsCapped(adInfoList2, 51, 52, 0, 52, 106)) {
+            return;
+        }
         AdInfoDetailEntry detailEntry = adInfoList2.get(index);
         if (detailEntry.getAd_source_id() == 1) {
             if (detailEntry.getNum() > 0) {
@@ -3637,6 +3662,11 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
         // Same selection rule as pickAdForPosition13, applied to the ad_position_4 list with its
         // own per-source count keys.
         List<AdInfoDetailEntry> adInfoList2 = AppApplication.adConfig.getAd_position_4();
+        // With every entry at its cap, playback starts without an ad, as with no entries.
+        if (allAdsCapped(adInfoList2, 7, 8, 0, 29, 102)) {
+            playVideo();
+            return;
+        }
         AdInfoDetailEntry detailEntry = adInfoList2.get(index);
         if (detailEntry.getAd_source_id() == 1) {
             if (detailEntry.getNum() > 0) {
