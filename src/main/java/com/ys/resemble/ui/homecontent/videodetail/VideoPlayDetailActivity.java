@@ -458,7 +458,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                             currentIndex = videoList.size() - 1;
                         }
                         categoryId = videoList.get(currentIndex).getCollection();
-                        viewModel.loadTvSetsSelected(videoList, lookHistory.getCurrent());
+                        viewModel.loadTvSetsSelected(videoList, currentIndex);
                        player.OoooOoO(lookHistory.getContentPosition());
                     } else {
                         // lastPlayIndex stays -1 until an episode has been played; otherwise that
@@ -479,7 +479,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                             currentIndex = videoList.size() - 1;
                         }
                         categoryId = videoList.get(currentIndex).getCollection();
-                        viewModel.loadVarietySetsSelected(videoList, lookHistory.getCurrent(), recommendVideos.getVod_pic());
+                        viewModel.loadVarietySetsSelected(videoList, currentIndex, recommendVideos.getVod_pic());
                         player.OoooOoO(lookHistory.getContentPosition());
                     } else {
                         if (lastPlayIndex >= 0) {
