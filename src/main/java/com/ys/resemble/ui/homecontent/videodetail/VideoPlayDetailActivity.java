@@ -539,7 +539,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 public void onPlayerError(@Nullable ExoPlaybackException error) {
                     if (NetworkUtil.isNetworkAvailable(VideoPlayDetailActivity.this)) {
                         if (error.type == ExoPlaybackException.TYPE_SOURCE) {
-                            if (error.getSourceException().getMessage().contains("403")) {
+                            if (error.getSourceException().getMessage() != null && error.getSourceException().getMessage().contains("403")) {
                                 updatePlayerState(false, true, "");
                                 // A 403 is recorded and the play timer is disposed, so no
                                 // automatic address refresh runs after it; every other error path
@@ -4017,7 +4017,8 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
             }
 
         } else if (id == R.id.iv_video_more) {
-            // currentIndex must be a valid index into videoList, or get throws.
+            // Before the episode list has loaded there is nothing to show.
+            if (videoList.isEmpty()) return;
             episodeDialog = new MoreMenuPop(this, this, recommendVideo, viewModel, binding.exoPlayContextId, landFeedbackPop, categoryId, videoList.get(currentIndex).getTitle());
             episodeDialog.showAtLocation(binding.ivFeedback, Gravity.RIGHT, 0, 0);
         } else if (id == R.id.iv_back) {
