@@ -165,4 +165,12 @@ public class SplashActivity extends BaseActivity<AcitivitySplashBinding, SplashV
         }
         return super.onKeyDown(keyCode, event);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (privacyPop != null) {
+            privacyPop.dismiss();
+        }
+    }
 }
