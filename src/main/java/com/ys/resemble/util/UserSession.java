@@ -47,14 +47,6 @@ public class UserSession {
     private static long lastActionTime = Long.MIN_VALUE / 2;
 
     /**
-     * The double-tap guard under the name the list screens call it by (see isFastClick); the
-     * login state is AppConfig.getLoginState().
-     */
-    public static boolean isLogin() {
-        return isFastClick();
-    }
-
-    /**
      * True for a tap within 500 ms of the last one let through; the caller then drops it.
      */
     public static synchronized boolean isFastClick() {

@@ -98,8 +98,8 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
     public BindingCommand refreshCommand = new BindingCommand<>(this::refresh);//  刷新
 
     /**
-     * Stays false until refresh() finds no logged-in session, so a new view model starts with
-     * loading true and showProgress true until something triggers a fetch.
+     * A new view model starts with loading true and showProgress true until something triggers a
+     * fetch.
      */
     public ChannelViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
@@ -120,8 +120,8 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
             ToastUtils.OooO0OO("网络不可用，请检查网络");
             return;
         }
-        //判断是否登录
-        if (!UserSession.isLogin()) {
+        // Ignored on a fast repeat tap.
+        if (!UserSession.isFastClick()) {
             showError.set(false);
             showProgress.set(true);
             // The filter strings are cleared before fetchFilters, so the rebuilt type list selects
@@ -476,7 +476,7 @@ public class ChannelViewModel extends BaseViewModel<AppRepository> {
      * 打开视频
      */
     public void openVideo(RecommandVideosEntity entity) {
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isFastClick()) {
             Bundle bundle = new Bundle();
             bundle.putInt("id", entity.getId());
             // An entry with is_selected 3 opens the small-video list, and every other value opens

@@ -77,7 +77,7 @@ public class ExtensionShareFragmentViewModel extends BaseViewModel<AppRepository
         }
 
         // Reloads unless the tap repeats one within the double-tap guard.
-        if (!UserSession.isLogin()){
+        if (!UserSession.isFastClick()){
             loadShareInfo(0);
         }
     }

@@ -106,7 +106,7 @@ public class SmallVideoListNewViewModel extends BaseViewModel<AppRepository> {
         }
 
 
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isFastClick()) {
             isLoading.set(false);
             showCheckPage.set(false);
             showCaptcha.set(false);

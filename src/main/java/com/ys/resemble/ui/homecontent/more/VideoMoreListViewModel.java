@@ -61,7 +61,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
     private void checkNetworkAndRefresh() {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
             ToastUtils.OooO0OO("网络不可用，请检查网络");
-        } else if (!UserSession.isLogin()) {
+        } else if (!UserSession.isFastClick()) {
             isError.set(false);
             isLoading.set(true);
             // The activity answers this by calling requestVideoList(true, ...), so the reload
@@ -71,7 +71,7 @@ public class VideoMoreListViewModel extends ToolbarViewModel<AppRepository> {
     }
 
     public void onItemClick(RecommandVideosEntity data) {
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isFastClick()) {
             Bundle bundle = new Bundle();
             bundle.putInt("id", data.getId());
             // is_selected 3 opens the short-video list; any other value opens the detail page.

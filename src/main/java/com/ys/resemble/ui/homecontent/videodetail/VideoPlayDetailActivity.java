@@ -1490,7 +1490,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
     private RxTimer progressTimer = null;
 
     private void openSpecialDetail (Integer id) {
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isFastClick()) {
             Bundle bundle = new Bundle();
             bundle.putInt("id", id);
             bundle.putInt("flag", 1);

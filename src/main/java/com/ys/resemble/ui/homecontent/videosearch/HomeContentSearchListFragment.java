@@ -84,10 +84,10 @@ public class HomeContentSearchListFragment extends BaseFragment<FragmentHomeCont
 
     /**
      * Items with is_selected 3 open SmallVideoListActivity and all others open the detail page.
-     * Both navigation and the click report happen only while UserSession.isLogin() is false.
+     * Both navigation and the click report happen only while UserSession.isFastClick() is false.
      */
     private void onItemClick(RecommandVideosEntity entity) {
-        if (!UserSession.isLogin()) {
+        if (!UserSession.isFastClick()) {
             Bundle bundle = new Bundle();
             bundle.putInt("id", entity.getId());
             if (entity.getIs_selected() == 3) {

@@ -110,8 +110,8 @@ public class HomeContentSearchListViewModel extends BaseViewModel<AppRepository>
             ToastUtils.OooO0OO("\u7f51\u7edc\u4e0d\u53ef\u7528\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc");//"网络不可用，请检查网络"
             return;
         }
-        // The reload request goes out only while UserSession.isLogin() is false.
-        if (!UserSession.isLogin()) {
+        // The reload request goes out only while UserSession.isFastClick() is false.
+        if (!UserSession.isFastClick()) {
             isError.set(false);
             isLoading.set(true);
             reloadEvent.call();
