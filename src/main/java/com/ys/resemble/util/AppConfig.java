@@ -99,41 +99,6 @@ public class AppConfig {
         put(KEY_LOGIN_STATE, state);
     }
 
-    /**
-     * The login state, read by the settings screen (positive means logged in).
-     */
-    public static int OooOooO() {
-        return getLoginState();
-    }
-
-    /**
-     * Logout: user id.
-     */
-    public static void o0O0O00(int userId) {
-        setUserId(userId);
-    }
-
-    /**
-     * Logout: login state.
-     */
-    public static void o0000oo(int state) {
-        setLoginState(state);
-    }
-
-    /**
-     * Logout: token.
-     */
-    public static void o0000oO(String token) {
-        setToken(token);
-    }
-
-    /**
-     * Logout: nickname.
-     */
-    public static void o0000(String nickname) {
-        setNickname(nickname);
-    }
-
     public static String getNickname() {
         return getString(KEY_NICKNAME, "");
     }
@@ -434,20 +399,6 @@ public class AppConfig {
      */
     public static int OooOooo() {
         return getInt("play_total_count", 0);
-    }
-
-    /**
-     * Play count (settings screen).
-     */
-    public static int Oooo00o() {
-        return getPlayCount();
-    }
-
-    /**
-     * Watch time in milliseconds (settings screen): the stored stay time.
-     */
-    public static long o000oOoO() {
-        return getStayTime();
     }
 
     public static long getStayTime() {

@@ -77,7 +77,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             // Shows the channel code, the watch time in seconds and three counters from AppConfig.
             ToastUtils.OooO0OO("渠道号为：" + channel_code + "\n下载次数：" + AppConfig.Oooo000() + "\n观看时长："
                     + watchTime + "\n播放总次数：" + AppConfig.OooOooo()
-                    + "\n播放次数：" + AppConfig.Oooo00o());
+                    + "\n播放次数：" + AppConfig.getPlayCount());
         }
     }
 
@@ -168,8 +168,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         channel_code = UserSession.getChannelCode(BaseApplication.getInstance());
         // The stored value is in milliseconds and is shown in seconds, so 125000 becomes 125. Zero
         // or negative values leave watchTime at 0.
-        if (AppConfig.o000oOoO() > 0) {
-            watchTime = AppConfig.o000oOoO() / 1000;
+        if (AppConfig.getStayTime() > 0) {
+            watchTime = AppConfig.getStayTime() / 1000;
         }
 
         android = (ImageView) findViewById(R.id.iv_check);
@@ -505,10 +505,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 viewModel.loggedIn.set(false);
                 // Stored account values are reset before the LogoutEvent is posted on the bus, so
                 // listeners read the cleared state.
-                AppConfig.o0O0O00(0);
-                AppConfig.o0000oo(0);
-                AppConfig.o0000oO("");
-                AppConfig.o0000("");
+                AppConfig.setUserId(0);
+                AppConfig.setLoginState(0);
+                AppConfig.setToken("");
+                AppConfig.setNickname("");
 
                 RxBus.getDefault().OooO0O0(new LogoutEvent());
 

@@ -77,7 +77,7 @@ public class SettingViewModel extends ToolbarViewModel<AppRepository> {
         versionText.set("当前版本 " + VersionUtils.OooO00o(application));
 
         // Any positive stored value counts as logged in, and zero or negative as logged out.
-        if (AppConfig.OooOooO() > 0) {
+        if (AppConfig.getLoginState() > 0) {
             loggedIn.set(true);
         } else {
             loggedIn.set(false);
