@@ -390,14 +390,14 @@ public class AppConfig {
     /**
      * Download count (settings screen).
      */
-    public static int Oooo000() {
+    public static int getDownloadCount() {
         return getInt("download_count", 0);
     }
 
     /**
      * Total play count (settings screen).
      */
-    public static int OooOooo() {
+    public static int getPlayTotalCount() {
         return getInt("play_total_count", 0);
     }
 
@@ -449,11 +449,11 @@ public class AppConfig {
     /**
      * Push notifications preference.
      */
-    public static boolean Oooo() {
+    public static boolean isPushEnabled() {
         return prefs().getBoolean("push_enabled", true);
     }
 
-    public static void o00000oO(boolean enabled) {
+    public static void setPushEnabled(boolean enabled) {
         put("push_enabled", enabled);
     }
 }

@@ -14,7 +14,7 @@ public class CacheUtils2 {
     /**
      * Deletes everything in the cache directories.
      */
-    public static void OooO00o(Context context) {
+    public static void clearCache(Context context) {
         deleteContents(context.getCacheDir());
         deleteContents(context.getExternalCacheDir());
     }
@@ -22,7 +22,7 @@ public class CacheUtils2 {
     /**
      * The cache size as text, such as "0KB", "512.0KB" or "1.25MB".
      */
-    public static String OooO0o0(Context context) {
+    public static String getCacheSize(Context context) {
         long bytes = size(context.getCacheDir()) + size(context.getExternalCacheDir());
         double kb = bytes / 1024.0;
         if (kb < 1) {

@@ -61,7 +61,7 @@ public class UserSession {
     /**
      * True when at least {@code interval} ms passed since the last action let through.
      */
-    public static synchronized boolean OooOo0O(long interval) {
+    public static synchronized boolean passedSinceLastAction(long interval) {
         long now = SystemClock.elapsedRealtime();
         if (now - lastActionTime < interval) {
             return false;
@@ -224,7 +224,7 @@ public class UserSession {
     /**
      * Opens feedback from the settings screen.
      */
-    public static void Oooo00o(Activity activity) {
+    public static void openFeedback(Activity activity) {
         Intent intent = new Intent().setClassName(activity, "com.ys.resemble.ui.mine.feedback.FeedbackActivity");
         Bundle bundle = new Bundle();
         bundle.putInt("flag", 2);

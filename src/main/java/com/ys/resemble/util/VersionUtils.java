@@ -11,7 +11,7 @@ public class VersionUtils {
     /**
      * The version name, or "" when the package can't be read.
      */
-    public static String OooO00o(Context context) {
+    public static String getVersionName(Context context) {
         try {
             String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return name == null ? "" : name;

@@ -156,7 +156,7 @@ public class UtilRulesTest {
         assertEquals(7, cached.get(0).getId());
         assertTrue(CacheUtils.readList("CACHE_HOT_SEARCH", HomeTitleEntry.class).isEmpty());
 
-        CacheUtils2.OooO00o(RuntimeEnvironment.getApplication());
+        CacheUtils2.clearCache(RuntimeEnvironment.getApplication());
         assertTrue(CacheUtils.readList("CACHE_HOME_TITLE_LIST", HomeTitleEntry.class).isEmpty());
     }
 }

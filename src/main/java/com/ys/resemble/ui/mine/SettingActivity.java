@@ -75,8 +75,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
             // quick tap would show the toast again at once.
             clickTimestamps = new long[4];
             // Shows the channel code, the watch time in seconds and three counters from AppConfig.
-            ToastUtils.OooO0OO("渠道号为：" + channel_code + "\n下载次数：" + AppConfig.Oooo000() + "\n观看时长："
-                    + watchTime + "\n播放总次数：" + AppConfig.OooOooo()
+            ToastUtils.OooO0OO("渠道号为：" + channel_code + "\n下载次数：" + AppConfig.getDownloadCount() + "\n观看时长："
+                    + watchTime + "\n播放总次数：" + AppConfig.getPlayTotalCount()
                     + "\n播放次数：" + AppConfig.getPlayCount());
         }
     }
@@ -178,7 +178,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         // If the system has notifications off, the stored push preference is forced to false so
         // the icon and the setting agree. The tag records which state is shown.
         if (NotificationUtil.areNotificationsEnabled2(this)) {
-            if (AppConfig.Oooo()) {
+            if (AppConfig.isPushEnabled()) {
                 android.setImageResource(R.drawable.ic_set_push_open);
                 android.setTag("check");
             } else {
@@ -186,7 +186,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 android.setTag("unCheck");
             }
         } else {
-            AppConfig.o00000oO(false);
+            AppConfig.setPushEnabled(false);
             android.setImageResource(R.drawable.ic_set_push_close);
             android.setTag("unCheck");
         }
@@ -204,7 +204,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
         try {
             // If the size can't be read, the failure is only logged and cacheSize stays unset.
-            viewModel.cacheSize.set("" + CacheUtils2.OooO0o0(SettingActivity.this));
+            viewModel.cacheSize.set("" + CacheUtils2.getCacheSize(SettingActivity.this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -240,9 +240,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                         // roots are gone. Then the size is re-read and the completion dialog is
                         // shown.
                         VideoDownloadDao.getInstance().clearHistory();
-                        CacheUtils2.OooO00o(SettingActivity.this);
+                        CacheUtils2.clearCache(SettingActivity.this);
                         try {
-                            viewModel.cacheSize.set("" + CacheUtils2.OooO0o0(SettingActivity.this));
+                            viewModel.cacheSize.set("" + CacheUtils2.getCacheSize(SettingActivity.this));
                         } catch (Exception e) {
 
                         }
@@ -461,8 +461,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                         }
                     }, 100L);
                 } else {
-                    CacheUtils2.OooO00o(this);
-                    viewModel.cacheSize.set("" + CacheUtils2.OooO0o0(this));
+                    CacheUtils2.clearCache(this);
+                    viewModel.cacheSize.set("" + CacheUtils2.getCacheSize(this));
                     ToastUtils.OooO0OO("缓存清理成功");
                 }
             } catch (Exception e) {
@@ -481,7 +481,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
      * 意见反馈按钮点击重定向
      */
     private void onFeedbackRequested(Void v) {
-        UserSession.Oooo00o(this);
+        UserSession.openFeedback(this);
     }
 
     /**
@@ -531,8 +531,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
      * 检查更新 按钮点击触发事件
      */
     private void onUpdateRequested(Void v) {
-        if (UserSession.OooOo0O(1000)) {
-            new UpdateChecker().Oooo0OO(this, this, true);
+        if (UserSession.passedSinceLastAction(1000)) {
+            new UpdateChecker().checkUpdate(this, this, true);
         }
     }
 

@@ -74,7 +74,7 @@ public class SettingViewModel extends ToolbarViewModel<AppRepository> {
         confirmLogoutCommand = new BindingCommand<>(() -> confirmLogout());
         feedbackCommand = new BindingCommand<>(() -> requestFeedback());
         subTitle.set("设置");
-        versionText.set("当前版本 " + VersionUtils.OooO00o(application));
+        versionText.set("当前版本 " + VersionUtils.getVersionName(application));
 
         // Any positive stored value counts as logged in, and zero or negative as logged out.
         if (AppConfig.getLoginState() > 0) {

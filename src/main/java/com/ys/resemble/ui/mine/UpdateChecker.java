@@ -18,7 +18,7 @@ public class UpdateChecker {
     /**
      * @param showTip 没有新版本时是否提示
      */
-    public void Oooo0OO(Context context, Activity activity, boolean showTip) {
+    public void checkUpdate(Context context, Activity activity, boolean showTip) {
         if (AppConfig.getIsUpdate() == 1 && !StringUtils.OooO00o(AppConfig.getDownloadUrl())) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.getDownloadUrl().trim()));
             if (intent.resolveActivity(context.getPackageManager()) != null) {
