@@ -135,11 +135,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         if (granted && Build.VERSION.SDK_INT >= 23) {
             addSubscribe(new RxPermissions(this).request(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(ok -> {
-                if (ok && AppConfig.getPermissionAskCount() == 0) {
-                    AppConfig.setPermissionAskCount(1);
-                }
-            }));
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe());
         }
     }
 
