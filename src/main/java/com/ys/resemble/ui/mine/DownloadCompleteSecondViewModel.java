@@ -52,11 +52,10 @@ public class DownloadCompleteSecondViewModel extends ToolbarViewModel<AppReposit
     }
 
     private void selectAll() {
+        selectedItems.clear();
         for(DownloadCompleteItemViewModel itemViewModel : allItems){
             itemViewModel.checked.set(true);
-            if(!selectedItems.contains(itemViewModel)){
-                selectedItems.add(itemViewModel);
-            }
+            selectedItems.add(itemViewModel);
         }
     }
 
