@@ -104,9 +104,6 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
 
     @RequiresApi(api = 24)
     public void refreshItems(List<VideoDownloadEntity> data) {
-        // Cleared here and set again below when no record is complete. A successful delete that
-        // leaves the list empty also raises it.
-        showEmpty.set(false);
         // 去除 streamid 重复的记录
         for (int i = 0; i < data.size(); i++) {
             // j walks downward, so removing index j never shifts an entry not yet checked. The
@@ -125,6 +122,8 @@ public class DownloadCompleteViewModel extends BaseViewModel<AppRepository> {
                 videoDownloadEntityList.add(data.get(i));
             }
         }
+        // Raised when no record is complete. A successful delete that leaves the list empty also
+        // raises it.
         showEmpty.set(videoDownloadEntityList.size() == 0);
         if (videoDownloadEntityList.size()>0){
             Map<Integer, List<VideoDownloadEntity>> groupedItems = new HashMap<>();
