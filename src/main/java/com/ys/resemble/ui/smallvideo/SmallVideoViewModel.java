@@ -107,15 +107,15 @@ public class SmallVideoViewModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A first-page failure shows the error view. A later failure keeps the
-                        // current videos and shows a toast instead. Both end the loading indicator.
+                        // Every failure ends the loading indicator. A first-page failure shows the
+                        // error view. A later failure keeps the current videos and shows a toast
+                        // instead.
+                        finishLoadingEvent.call();
                         if (currentPage == 1) {
                             loading.set(false);
                             noMoreData.set(false);
                             errorVisible.set(true);
-                            finishLoadingEvent.call();
                         }else {
-                            finishLoadingEvent.call();
                             ToastUtils.OooO0OO("网络错误，请检查网络");
                         }
                     }
