@@ -101,9 +101,7 @@ public class CardBanner extends FrameLayout {
             @Override
             public void onChanged() {
                 loopAdapter.notifyDataSetChanged();
-                int count = realCount();
-                currentPosition = count == 0 ? 0 : LOOP_PAGES - LOOP_PAGES % count;
-                layoutManager.scrollToPosition(currentPosition);
+                scrollToLoopStart();
             }
 
             @Override
@@ -129,6 +127,11 @@ public class CardBanner extends FrameLayout {
         if (adapter != null) {
             adapter.registerAdapterDataObserver(itemObserver);
         }
+        scrollToLoopStart();
+    }
+
+    /** Starts the loop at the first item, on a page far enough in to scroll back from. */
+    private void scrollToLoopStart() {
         int count = realCount();
         currentPosition = count == 0 ? 0 : LOOP_PAGES - LOOP_PAGES % count;
         layoutManager.scrollToPosition(currentPosition);
