@@ -342,8 +342,8 @@ public class ActivityUploadVideoBindingImpl extends ActivityUploadVideoBinding {
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.refreshCommand
-                        viewModelUploadCommand = viewModel.refreshCommand;
+                        // read viewModel.loadMoreCommand
+                        viewModelUploadCommand = viewModel.loadMoreCommand;
                     }
 
                     if (viewModel != null) {

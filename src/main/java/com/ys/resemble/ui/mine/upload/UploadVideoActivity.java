@@ -115,12 +115,13 @@ public class UploadVideoActivity extends BaseActivity<ActivityUploadVideoBinding
         super.initViewObservable();
         //刷新完成
         viewModel.listClearedEvent.observe(this, unused -> {
-            // listClearedEvent ends a pull-down refresh. finishLoadEvent and noMoreDataEvent end a
-            // load-more, and the latter also blocks further ones.
+            // listClearedEvent ends a pull-down refresh. finishLoadEvent ends either, whatever the
+            // outcome, and noMoreDataEvent ends a load-more and blocks further ones.
             onFinishRefresh(unused);
         });
-        //数据加载完成
+        //数据加载完成（成功或失败），失败的下拉刷新也在此结束
         viewModel.finishLoadEvent.observe(this, unused -> {
+            onFinishRefresh(unused);
             onFinishLoadMore(unused);
         });
         //没有更多数据了
