@@ -130,7 +130,10 @@ public class SmallVideoListFragment extends BaseFragment<FragmentSmallVideoListB
         super.initViewObservable();
         // Without these observers the header and footer would keep spinning after each request.
         viewModel.refreshEvent.observe(this, v -> onRefreshFinished(v));
-        viewModel.finishLoadingEvent.observe(this, v -> onLoadMoreFinished(v));
+        viewModel.finishLoadingEvent.observe(this, v -> {
+            onRefreshFinished(v);
+            onLoadMoreFinished(v);
+        });
         viewModel.loadEndEvent.observe(this, v -> onLoadMoreNoMoreData(v));
     }
 

@@ -136,8 +136,8 @@ public class SmallVideoListViewModel extends BaseViewModel<AppRepository> {
                     public void onError(Throwable e) {
                         // Only a first-page failure switches to the error view. A failure on a
                         // later page leaves the loaded items and flags as they were.
+                        finishLoadingEvent.call();
                         if (currentPage == 1) {
-                            finishLoadingEvent.call();
                             //第一次加载失败,显示加载错误的界面
                             loading.set(false);
                             errorVisible.set(true);
