@@ -158,10 +158,13 @@ public class VideoJobsTest {
     }
 
     @Test
-    public void theVideoScreenStillPlaysOnceEachFeedAdReachedItsShowCount() {
+    public void aSpentFeedAdGivesWayToTheNextShownOnceAndTheVideoPlaysWhenAllAreSpent() {
         Ui.start(HomePageFragment.class); // the start loads the server's ad lists (feed: two sources, num 3)
-        AdNumShowDao.getInstance().updatePlayInfoWxNum(3); // as after six videos: each source shown three times
-        AdNumShowDao.getInstance().updatePlayInfoTdNum(3);
+        AdNumShowDao.getInstance().updatePlayInfoIndex(1); // the rotation starts over at the first source
+        AdNumShowDao.getInstance().updatePlayInfoWxNum(3); // which is spent: the second one shows, once
+        Ui.watch(109);
+        assertEquals(1, AdNumShowDao.getInstance().getNum(12));
+        AdNumShowDao.getInstance().updatePlayInfoTdNum(3); // as after six videos: each source shown three times
         Ui.watch(109);
     }
 

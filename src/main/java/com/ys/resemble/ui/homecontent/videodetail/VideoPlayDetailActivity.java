@@ -565,11 +565,11 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                                     player.OooOoO()
                             );
                         } else {
-                            updatePlayerState(true, true, error.getSourceException().getMessage());
+                            updatePlayerState(true, true, error.getMessage());
                             has403Error = false;
                         }
                     } else {
-                        updatePlayerState(true, false, error.getSourceException().getMessage());
+                        updatePlayerState(true, false, error.getMessage());
                         has403Error = false;
                     }
                 }
@@ -3114,8 +3114,7 @@ public class VideoPlayDetailActivity extends BaseActivity<ActivityVideoPlayDetai
                 AdNumShowDao.getInstance().updatePlayInfoIndex(index);
                 showFeedAdCsj(adInfo);
             }
-        }
-        if (adInfo.getAd_source_id() == 2) {
+        } else if (adInfo.getAd_source_id() == 2) {
             if (adInfo.getNum() > 0) {
                 if (adInfo.getNum() > AdNumShowDao.getInstance().getNum(12)) {
                     AdNumShowDao.getInstance().updatePlayInfoIndex(index);
