@@ -20,6 +20,7 @@ import com.ys.resemble.testing.TestServer;
 import com.ys.resemble.ui.MainActivity;
 import com.ys.resemble.ui.login.splash.StartChain;
 import com.ys.resemble.ui.mine.EditMineActivity;
+import com.ys.resemble.ui.mine.EditMineViewModel;
 import com.ys.resemble.ui.mine.MineFragment;
 import com.ys.resemble.ui.mine.MineViewModel;
 import com.ys.resemble.util.AppConfig;
@@ -102,7 +103,7 @@ public class MineJobsTest {
     }
 
     @Test
-    public void editedNicknameIsSavedAtTheServerAndASaveWithoutPictureKeepsTheAvatar() {
+    public void editedNicknameIsSavedAtTheServerAndASaveWithoutPictureKeepsTheAvatar() throws Exception {
         Ui.signIn();
         Map<String, Object> picture = new HashMap<>(); // an earlier save with an uploaded picture
         picture.put("head_img", TestServer.baseUrl() + "upload/me");
@@ -116,6 +117,9 @@ public class MineJobsTest {
         Ui.tapBound(edit, "mboundView1"); // the avatar offers album, camera or 取消
         Ui.tap("取消");
         assertNull(Ui.find("从相册选取"));
+        EditMineViewModel model = (EditMineViewModel) StartChain.field(edit, "viewModel");
+        model.uploadHead(File.createTempFile("head", ".jpg")); // as the picker's result does: an empty picture, which the server refuses
+        assertTrue("the save is open again", StartChain.waitFor(() -> !model.uploading, 10000));
         ((EditText) edit.findViewById(R.id.ed_nickname)).setText("看片达人");
         Ui.tap("保存"); // the bar's right area
 

@@ -200,8 +200,8 @@ public class EditMineViewModel extends ToolbarViewModel<AppRepository> {
                     public void onSuccess(BaseResponse<UploadFileEntry> data) {
                         // headImgUrl takes the server's file_name, which is the value saveUserInfo
                         // later sends as head_img.
+                        uploading = false;
                         if (data.isOk() && data.getResult() != null) {
-                            uploading = false;
                             headImgUrl = data.getResult().getFile_name();
                             ToastUtils.OooO0OO("头像上传成功");
                         }
