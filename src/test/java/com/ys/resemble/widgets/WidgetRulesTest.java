@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -15,7 +16,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.ys.resemble.widgets.cardbanner.CardBanner;
+import com.ys.resemble.widgets.viewpager.ClipViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,5 +119,46 @@ public class WidgetRulesTest {
         assertEquals("b", ((TextView) shown).getText().toString());
         assertTrue(shown.performClick());
         assertEquals(1, (int) tapped.get(0));
+    }
+
+    @Test
+    public void clipViewPagerMakesTheTappedSidePageCurrent() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ClipViewPager pager = new ClipViewPager(activity, null);
+        pager.setPadding(100, 0, 100, 0); // the pages beside the current one show in the padding
+        pager.setClipToPadding(false);
+        activity.setContentView(pager, new ViewGroup.LayoutParams(400, 200));
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return 10;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                View page = new TextView(container.getContext());
+                container.addView(page);
+                return page;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object page) {
+                container.removeView((View) page);
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object page) {
+                return view == page;
+            }
+        });
+        pager.setCurrentItem(5, false);
+        layout(pager);
+
+        int[] at = new int[2];
+        pager.getLocationOnScreen(at);
+        MotionEvent up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at[0] + 350, at[1] + 100, 0);
+        pager.dispatchTouchEvent(up); // a tap on the page right of the current one
+        assertEquals(6, pager.getCurrentItem());
     }
 }

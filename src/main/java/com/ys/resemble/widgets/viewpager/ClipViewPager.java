@@ -22,10 +22,13 @@ public class ClipViewPager extends ViewPager {
         if (ev.getAction() == MotionEvent.ACTION_UP) {
             View up = findTouchedChild(ev);
             if (up != null) {
-                // The child index is used as the item position.
-                int tIndex = indexOfChild(up);
+                // Pages lie one page width plus margin apart, and the current one starts at the
+                // scroll position, so the child's left edge gives its item position; the child
+                // index does not.
+                int tIndex = getCurrentItem() + Math.round((up.getLeft() - getPaddingLeft() - getScrollX())
+                        / (float) (getWidth() - getPaddingLeft() - getPaddingRight() + getPageMargin()));
                 if (getCurrentItem() != tIndex) {
-                    setCurrentItem(indexOfChild(up));
+                    setCurrentItem(tIndex);
                 }
             }
         }
