@@ -32,6 +32,10 @@ import com.android.cast.dlna.dmc.control.AvTransportServiceAction;
 import com.wxbao.R;
 import com.ys.resemble.app.AppApplication;
 import com.ys.resemble.app.RepositoryProvider;
+import com.ys.resemble.util.AppPrefs;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import chuangyuan.ycj.videolibrary.listener.VideoInfoListener;
 import com.ys.resemble.exo.dkPlayer.player.VideoView;
 import com.ys.resemble.testing.TestServer;
 import com.ys.resemble.ui.MainActivity;
@@ -155,8 +159,12 @@ public class PlayerJobsTest {
     }
 
     @Test
-    public void aShortVideoTappedInTheListStartsTheFeedThereAndTheFeedPagesOn() {
-        Ui.start(SmallVideoListFragment.class); // the list holds the stand-in's first page: 街角的猫, 一分钟学做菜, 城市夜景
+    public void aShortVideoTappedInTheListStartsTheFeedThereAndTheFeedPagesOn() throws Exception {
+        MainActivity main = Ui.start(SmallVideoListFragment.class); // the list holds the stand-in's first page: 街角的猫, 一分钟学做菜, 城市夜景
+        View list = main.getSupportFragmentManager().findFragmentByTag("SmallVideoListFragment").getView();
+        pullWhileOffline(list, true);
+        pullWhileOffline(list, false);
+        assertTrue(Ui.find("一分钟学做菜") != null);
         Ui.tap("一分钟学做菜");
         FragmentActivity shell = (FragmentActivity) Ui.next();
         SmallVideoFragment feed = (SmallVideoFragment) shell.getSupportFragmentManager().findFragmentByTag("SmallVideoFragment");
@@ -257,6 +265,32 @@ public class PlayerJobsTest {
         assertEquals(0, adSlot.getChildCount());
     }
 
+    @Test
+    public void aPlayerFailureOtherThanTheSourcesLeavesTheVideoScreenOpen() {
+        VideoPlayDetailActivity activity = detail(109);
+        assertTrue(StartChain.waitFor(() -> detailPlaying(activity).contains("/media/109/1/index.m3u8"), 15000));
+        Object player = StartChain.field(activity, "player");
+        for (Object listener : (List<?>) StartChain.field(player, "listeners")) { // as the decoder reports it
+            ((VideoInfoListener) listener).onPlayerError(ExoPlaybackException.createForUnexpected(new IllegalStateException("decoder")));
+        }
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Pulls the list down (up when more is true) as a drag would, against a server that cannot be reached. */
+    private static SmartRefreshLayout pullWhileOffline(View screen, boolean more) throws Exception {
+        SmartRefreshLayout layout = screen.findViewById(R.id.refresh_layout);
+        AppPrefs.setApiUrl("http://localhost:1/");
+        try {
+            java.lang.reflect.Method pull = SmartRefreshLayout.class.getDeclaredMethod(more ? "startLoadMore" : "startRefresh");
+            pull.setAccessible(true);
+            assertTrue((Boolean) pull.invoke(layout));
+            assertTrue("the header or footer stops", StartChain.waitFor(() -> !Boolean.TRUE.equals(StartChain.field(layout, more ? "loading" : "refreshing")), 15000));
+        } finally {
+            TestServer.start();
+        }
+        return layout;
+    }
+
     private static boolean set(VideoPlayDetailActivity activity, String flag) {
         Object model = StartChain.field(activity, "viewModel");
         return StartChain.waitFor(() -> Boolean.TRUE.equals(((ObservableField<?>) StartChain.field(model, flag)).get()), 15000);
@@ -345,5 +379,11 @@ public class PlayerJobsTest {
         int theirs = Ui.callFrom("j-other-phone", "getSearchVideoList",
                 "pn=1&upload_user_id=" + StartChain.field(detailModel, "uploadUserId")).getAsJsonArray().size();
         assertEquals(theirs, ((List<?>) StartChain.field(StartChain.field(uploads, "viewModel"), "videoItems")).size());
+
+        pullWhileOffline(uploads.getWindow().getDecorView(), false); // a failed refresh offers to try again
+        TestServer.forgetLastTaps();
+        Ui.tap(uploads, "重试");
+        assertTrue(Ui.texts(uploads).toString(), StartChain.waitFor(() -> !Ui.texts(uploads).contains("重试"), 10000));
+        assertTrue(Ui.texts(uploads).contains("星河远航"));
     }
 }

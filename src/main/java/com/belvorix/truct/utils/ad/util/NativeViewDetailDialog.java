@@ -54,6 +54,9 @@ public class NativeViewDetailDialog extends DialogFragment {
 
     public AdInfoDetailEntry adInfo;
 
+    /** Used when the system recreates the dialog; with no ad to load it closes at once. */
+    public NativeViewDetailDialog() {}
+
     public NativeViewDetailDialog(Activity activity, FragmentManager fragmentManager, AdInfoDetailEntry adInfo) {
         this.activity = activity;
         this.fragmentManager = fragmentManager;
@@ -189,6 +192,10 @@ public class NativeViewDetailDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (adLoader == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         handler = new Handler(Looper.getMainLooper());
         adContainer = view.findViewById(R.id.fl_ad);
         clickTimeView = view.findViewById(R.id.tv_click_time);

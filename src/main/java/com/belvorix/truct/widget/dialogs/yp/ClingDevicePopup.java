@@ -96,8 +96,14 @@ public class ClingDevicePopup extends PopupWindow implements View.OnClickListene
         deviceList.setAdapter(adapter);
 
         // The views and adapter that the callbacks touch already exist at this point. Removal
-        // happens only in the item click handler below.
+        // happens on a pick below and on any dismiss, an outside touch included.
         CastManager.INSTANCE.addObserver(deviceObserver);
+        setOnDismissListener(() -> {
+            if(deviceObserver != null){
+                CastManager.INSTANCE.removeObserver(deviceObserver);
+                deviceObserver = null;
+            }
+        });
 
         // 非WIFI状态下直接显示空页面
         if(NetworkUtil.getState(context) == -1
