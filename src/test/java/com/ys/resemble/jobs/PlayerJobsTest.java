@@ -277,7 +277,7 @@ public class PlayerJobsTest {
     }
 
     /** Pulls the list down (up when more is true) as a drag would, against a server that cannot be reached. */
-    private static SmartRefreshLayout pullWhileOffline(View screen, boolean more) throws Exception {
+    private static void pullWhileOffline(View screen, boolean more) throws Exception {
         SmartRefreshLayout layout = screen.findViewById(R.id.refresh_layout);
         AppPrefs.setApiUrl("http://localhost:1/");
         try {
@@ -288,7 +288,6 @@ public class PlayerJobsTest {
         } finally {
             TestServer.start();
         }
-        return layout;
     }
 
     private static boolean set(VideoPlayDetailActivity activity, String flag) {

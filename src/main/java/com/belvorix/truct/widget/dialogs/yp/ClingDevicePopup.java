@@ -96,7 +96,7 @@ public class ClingDevicePopup extends PopupWindow implements View.OnClickListene
         deviceList.setAdapter(adapter);
 
         // The views and adapter that the callbacks touch already exist at this point. Removal
-        // happens on a pick below and on any dismiss, an outside touch included.
+        // happens on any dismiss: a pick below or an outside touch.
         CastManager.INSTANCE.addObserver(deviceObserver);
         setOnDismissListener(() -> {
             if(deviceObserver != null){
@@ -128,14 +128,10 @@ public class ClingDevicePopup extends PopupWindow implements View.OnClickListene
                     if(DeviceFilter.isIgnored(device)){
                         return;
                     }
-                    // selectListener may stay null. In that case a pick only removes the observer
-                    // and dismisses.
+                    // selectListener may stay null. In that case a pick only dismisses, which
+                    // removes the observer.
                     if(selectListener!=null){
                         selectListener.onDeviceSelected(device);
-                    }
-                    if(deviceObserver != null){
-                        CastManager.INSTANCE.removeObserver(deviceObserver);
-                        deviceObserver = null;
                     }
                     dismiss();
                 }
